@@ -1,0 +1,82 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.jalnobex.watchvideos.activities.MainActivity;
+
+import Z2.a_2;
+import d1.d_2;
+
+public final class ReferralLookupListener implements Z2.l_2,OnCompleteListener
+{
+
+public ReferralLookupListener(MainActivity m)
+	{
+		this.activity=m;
+	}
+
+
+	@Override
+	public void g(d_2 p1)
+	{
+
+		if (p1.e())
+		{
+			try
+			{
+				activity.country = p1.c(activity.lastWatchDate).h().toString();
+			}
+			catch (Exception e)
+			{
+
+			}  //read referral key of person who shared. 
+			try
+			{
+				//UPDATE BONUS
+
+				MainActivity mainActivity = activity;
+
+				mainActivity.databaseRef = Z2.f_2.a().b().d("Users").d(mainActivity.country);
+				mainActivity.databaseRef.b(new BonusValueListener(mainActivity, 1));
+			}
+			catch (Exception e)
+			{
+
+			}
+
+		}
+		else
+		{
+		}
+	}
+
+	@Override
+	public void h(a_2 p1)
+	{
+	}
+
+	public final MainActivity activity;
+
+	@Override
+	public void onComplete(Task t)
+	{
+
+		if (t.isSuccessful())
+		{
+			Toast.makeText(activity, "You earned: Ksh." + activity.baseReward, Toast.LENGTH_SHORT).show();
+			activity.loadingDialog.dismiss();
+			activity.rewardDialog.show();
+			activity.clickSound.start();
+			new Handler().postDelayed(new DelayedActionRunnable(activity, 1), 2000);
+		}
+		else
+		{
+			activity.loadingDialog.dismiss();
+			Toast.makeText(activity, "Error Occured: " + t.getException().getMessage(), Toast.LENGTH_SHORT).show();
+		}
+
+	}
+}

@@ -1,0 +1,236 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalnobex.watchvideos.R;
+import com.jalnobex.watchvideos.activities.MainActivity;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import Z2.a_2;
+import d1.d_2;
+
+public final class UserProfileListener implements Z2.l_2,C2.g_2
+
+{
+
+public final int action;
+
+@Override
+public void g(d_2 p1)
+{
+    switch (action)
+    {
+        case 0:
+        {
+            if (p1.e())
+            {
+                activity.currency = p1.c("tillamount").h().toString();
+                if (!Objects.equals(activity.currency, ""))
+                {
+                    HashMap<String, Object> m = new HashMap<>();
+                    m.put("tillamount", activity.currency);
+                    activity.userRef.e(m).addOnCompleteListener(new ReferralTaskListener(activity, 0));
+
+                }
+            }
+            else
+            {
+
+            }
+            return;
+        }
+        default:{
+
+			if (p1.e())
+			{
+				activity.phoneNumber = p1.c("fullname").h().toString();
+				String user = p1.c("phone").h().toString();
+				activity.email = p1.c("contactemail").h().toString();
+				activity.fullName = p1.c("revenue").h().toString();
+				activity.referralCode = p1.c("bonus").h().toString();
+				activity.mpesaNumber = p1.c("bonusclaimed").h().toString();
+				activity.vipStatus = p1.c("vip").h().toString();
+				activity.activationDate = p1.c("regular").h().toString();
+				activity.lastWatchDate = p1.c("referedby").h().toString();
+				activity.referralKey = p1.c("myrefernumber").h().toString();
+				activity.userNameView.setText(activity.phoneNumber);
+				activity.amountView.setText(activity.phoneNumber);
+				activity.referralCountView.setText("Revenue:\nKsh: " + activity.fullName + ".00");
+				activity.levelView.setText("Bonus:\nKsh: " + activity.referralCode + ".00");
+				SharedPreferences refSP = (SharedPreferences) activity.sessionStore.preferences;
+				int REFDID = refSP.getInt("refer", 0);
+				if (REFDID == 0)
+				{
+					try
+					{
+						MainActivity.fetchReferIds(activity);
+					}
+					catch (Exception e)
+					{
+
+					}  //Fetch Refer ID details
+				}
+				else
+				{
+				}
+
+				activity.currentEarnings = Integer.parseInt(activity.fullName);
+				if (!Objects.equals(activity.lastWatchDate, "no") && !Objects.equals(activity.lastWatchDate, "foundfriend") && !Objects.equals(activity.lastWatchDate, "null"))
+				{
+					if ((Objects.equals(activity.activationDate, "yes") || Objects.equals(activity.vipStatus, "yes")) && !Objects.equals(activity.lastWatchDate, "foundfriend") && !Objects.equals(activity.lastWatchDate, "no") && activity.lastWatchDate.length() == 10)
+					{
+						try
+						{
+
+							activity.referIdsRef.b(new ReferralLookupListener(activity));
+
+						}
+						catch (Exception e)
+						{
+
+						}  // adds refer bonus
+
+					}
+					else
+					{
+						//No Refer Bonus May Apply
+					}
+					SharedPreferences till = (SharedPreferences) activity.sessionStore.preferences;
+					int tillI = till.getInt("till", 0);
+					if (tillI == 0)
+					{
+						try
+						{
+
+							Z2.f_2.a().b().d("ReferIds").b(new BonusValueListener(activity,0));
+						}
+						catch (Exception e)
+						{
+
+						}  // look up the referrer in ReferIds
+
+					}
+					else
+					{
+						//Do Nothing [Referal checked]
+					}
+				}
+				else
+				{
+				}
+				activity.rewardDialog.show();
+				activity.clickSound.start();
+				new Handler().postDelayed(new DelayedActionRunnable(activity, 1), 2000);
+				activity.loggedInLayout.setVisibility(View.GONE);
+				activity.referCard.setVisibility(View.VISIBLE);
+				activity.guestLayout.setVisibility(View.VISIBLE);
+				activity.withdrawCard.setVisibility(View.VISIBLE);
+				if (Objects.equals(activity.mpesaNumber, "yes"))
+				{
+
+					activity.depositCard.setVisibility(View.GONE);
+					if (Objects.equals(activity.activationDate, "yes"))
+					{
+						activity.accountStatusView.setText("Your account is active");
+						if (Objects.equals(activity.vipStatus, "yes"))
+						{
+							activity.watchCard.setVisibility(View.GONE);
+							activity.bottomLayout.setVisibility(View.VISIBLE);
+							activity.statusView.setText("Reward: Ksh.40 ");
+							activity.baseReward = 40;
+						}
+						else
+						{
+							activity.watchCard.setVisibility(View.VISIBLE);
+							activity.statusView.setText("Reward: Ksh.10 ");
+							activity.baseReward = 10;
+						}
+					}
+					else
+					{
+						activity.baseReward = 10;
+					}
+
+				}
+				else
+				{
+					activity.countdownDialog.setContentView(2131558587);
+					Button penduLink = activity.countdownDialog.findViewById(R.id.okButton);
+
+					penduLink.setOnClickListener(new MainClickListener(activity,2));
+					activity.countdownDialog.setCancelable(false);
+					activity.countdownDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+					activity.countdownDialog.show();
+
+					activity.depositCard.setVisibility(View.VISIBLE);
+
+					if (Objects.equals(activity.activationDate, "yes"))
+					{
+						activity.accountStatusView.setText("Your account is active");
+						if (Objects.equals(activity.vipStatus, "yes"))
+						{
+							activity.watchCard.setVisibility(View.GONE);
+							activity.bottomLayout.setVisibility(View.VISIBLE);
+							activity.statusView.setText("Reward: Ksh.40 ");
+							activity.baseReward = 40;
+						}
+						else
+						{
+							activity.watchCard.setVisibility(View.VISIBLE);
+							activity.statusView.setText("Reward: Ksh.10 ");
+							activity.baseReward = 10;
+						}
+					}
+					else
+					{
+						activity.baseReward = 10;
+
+					}
+				}
+			}
+			else
+			{
+			}
+			return;
+		}
+
+    }
+    
+
+}
+
+public final MainActivity activity;
+
+	public UserProfileListener(MainActivity a, int j)
+	{
+		this.action=j;
+		this.activity=a;
+	}
+
+@Override
+public void h(a_2 p1)
+{
+	switch (action)
+	{
+
+		case 0:
+		{
+			return;
+		}default :{
+			return;
+		}
+
+	}
+    
+
+}
+
+
+}

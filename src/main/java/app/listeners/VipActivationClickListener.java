@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalnobex.watchvideos.R;
+import com.jalnobex.watchvideos.activities.VipActivationActivity;
+
+import callbacks.ResultCallback;
+
+public final class VipActivationClickListener implements View.OnClickListener {
+    public final VipActivationActivity activity;
+    public final int id;
+
+    public VipActivationClickListener(VipActivationActivity activity, int id) {
+        this.activity = activity;
+        this.id = id;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (id) {
+            case 0:  // BUTTON ACTIVATE
+                activity.dialog.setContentView(2131558578);
+
+                Button activateButton = (Button) activity.dialog.findViewById(R.id.activateDialogButton);
+                activity.codeInput = (EditText) activity.dialog.findViewById(R.id.mpesaCode);
+
+                activateButton.setOnClickListener(new VipActivationClickListener(activity, 3));
+                activity.dialog.setCancelable(true);
+                activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                activity.dialog.show();
+                break;
+            case 1:  //BUTTON PAY NOW
+                activity.confirmDialog.setContentView(2131558576);
+
+                Button payButton = (Button) activity.confirmDialog.findViewById(R.id.payButton);
+                TextView tillNumber = (TextView) activity.confirmDialog.findViewById(R.id.tillNumber);
+                TextView amount = (TextView) activity.confirmDialog.findViewById(R.id.amount);
+                tillNumber.setText(activity.tillNumber);
+                amount.setText(activity.amount);
+                payButton.setOnClickListener(new VipActivationClickListener(activity, 2));
+                activity.confirmDialog.setCancelable(true);
+                activity.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                activity.confirmDialog.show();
+                break;
+            case 2:  // BUTTON CANCEL
+                activity.confirmDialog.dismiss();
+                break;
+            default:  // ACCOUNT ACTIVATION
+                activity.accountName = activity.codeInput.getText().toString();
+                String str = activity.codeInput.getText().toString().trim();
+                if (activity.codeInput.length() <= 9) {
+                    activity.codeInput.setError("Please pay Ksh." + activity.amount + " and Paste your M-Pesa message");
+                } else {
+                    if (activity.accountName.contains(activity.mpesaCode) || activity.accountName.contains(activity.mpesaCode.toLowerCase()) || activity.accountName.toLowerCase().contains(activity.mpesaCode.toLowerCase())) {
+                        if (activity.accountName.contains(activity.amount)) {
+                            activity.phone = str.substring(0, Math.min(str.length(), 10));
+                            activity.progressDialog.show();
+                            activity.mpesaCodesRef.child(activity.phone).addListener(new ResultCallback(activity, 5));
+                        } else {
+                            activity.codeInput.setError("INCORRECT!!!Please pay Ksh." + activity.amount + " and Paste M-Pesa message");
+                        }
+                    } else {
+                        activity.codeInput.setError("INCORRECT!!!Please pay Ksh." + activity.amount + " and Paste M-Pesa message");
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package os;
+
+public interface Callback {
+    void invoke();
+}

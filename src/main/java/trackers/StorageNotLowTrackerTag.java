@@ -1,0 +1,7 @@
+package trackers;
+
+import logging.WorkLogger;
+
+public abstract class StorageNotLowTrackerTag {
+    public static final String TAG = WorkLogger.tagWithPrefix("StorageNotLowTracker");
+}
