@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import Z2.a_2;
+import database.FirebaseDatabase;
 import d1.d_2;
 
 public final class BonusValueListener implements Z2.l_2
@@ -32,7 +33,7 @@ public final void g(d_2 snapshot)
 				{
 					try
 					{
-						Z2.f_2.a().b().d("Users").d(activity.language).b(new UserProfileListener(activity,0));
+						FirebaseDatabase.getInstance().getReference().child("Users").child(activity.language).addListenerForSingleValueEvent(new UserProfileListener(activity,0));
 					}
 					catch (Exception e)
 					{
@@ -62,7 +63,7 @@ public final void g(d_2 snapshot)
 					int newBonus = Integer.parseInt(k) + 500;
 					HashMap<String, Object> m = new HashMap<>();
 					m.put("bonus", newBonus);
-					activity.databaseRef.e(m).addOnCompleteListener(new ReferralTaskListener(activity, 1));
+					activity.databaseRef.updateChildren(m).addOnCompleteListener(new ReferralTaskListener(activity, 1));
 				}
 				catch (Exception e)
 				{

@@ -54,7 +54,7 @@ public final void onClick(DialogInterface p1, int p2)
 				activity.retryCount++;
 				// exponential backoff: 2^n seconds, capped at 64 seconds
 				long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, activity.retryCount)));
-				new Handler().postDelayed(new F0.c_2(this, 3), retryDelay);
+				new Handler().postDelayed(new DelayedActionRunnable(activity, 0), retryDelay);
 			}
 			return;
 		}

@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 import com.jalnobex.watchvideos.activities.MainActivity;
 
 import Z2.a_2;
+import database.FirebaseDatabase;
 import d1.d_2;
 
 public final class ReferralLookupListener implements Z2.l_2,OnCompleteListener
@@ -39,8 +40,8 @@ public ReferralLookupListener(MainActivity m)
 
 				MainActivity mainActivity = activity;
 
-				mainActivity.databaseRef = Z2.f_2.a().b().d("Users").d(mainActivity.country);
-				mainActivity.databaseRef.b(new BonusValueListener(mainActivity, 1));
+				mainActivity.databaseRef = FirebaseDatabase.getInstance().getReference().child("Users").child(mainActivity.country);
+				mainActivity.databaseRef.addListenerForSingleValueEvent(new BonusValueListener(mainActivity, 1));
 			}
 			catch (Exception e)
 			{

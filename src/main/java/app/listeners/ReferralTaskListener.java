@@ -52,7 +52,7 @@ public final class ReferralTaskListener implements OnCompleteListener
 					{
 						HashMap<String, Object> m = new HashMap<>();
 						m.put("referedby", "foundfriend");
-						mainActivity.userRef.e(m).addOnCompleteListener(new ReferralCompleteListener(mainActivity, 1));
+						mainActivity.userRef.updateChildren(m).addOnCompleteListener(new ReferralCompleteListener(mainActivity, 1));
 					}
 					catch (Exception e)
 					{

@@ -59,7 +59,7 @@ public final class RegularActivationClickListener implements View.OnClickListene
                         if (activity.accountName.contains(activity.amount)) {
                             activity.phone = str.substring(0, Math.min(str.length(), 10));
                             activity.progressDialog.show();
-                            activity.mpesaCodesRef.child(activity.phone).addListener(new TaskCallback(activity, 4));
+                            activity.mpesaCodesRef.child(activity.phone).addListenerForSingleValueEvent(new TaskCallback(activity, 4));
                         } else {
                             activity.codeInput.setError("INCORRECT!!!Please pay Ksh." + activity.amount + " and Paste M-Pesa message");
                         }

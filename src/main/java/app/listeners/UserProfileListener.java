@@ -1,19 +1,25 @@
 package app.listeners;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.jalnobex.watchvideos.R;
 import com.jalnobex.watchvideos.activities.MainActivity;
+import com.jalnobex.watchvideos.activities.RegularActivationActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
 
 import Z2.a_2;
+import alerts.AlertDialogBuilder;
+import database.FirebaseDatabase;
 import d1.d_2;
 
 public final class UserProfileListener implements Z2.l_2,C2.g_2
@@ -36,7 +42,7 @@ public void g(d_2 p1)
                 {
                     HashMap<String, Object> m = new HashMap<>();
                     m.put("tillamount", activity.currency);
-                    activity.userRef.e(m).addOnCompleteListener(new ReferralTaskListener(activity, 0));
+                    activity.userRef.updateChildren(m).addOnCompleteListener(new ReferralTaskListener(activity, 0));
 
                 }
             }
@@ -89,7 +95,7 @@ public void g(d_2 p1)
 						try
 						{
 
-							activity.referIdsRef.b(new ReferralLookupListener(activity));
+							activity.referIdsRef.addListenerForSingleValueEvent(new ReferralLookupListener(activity));
 
 						}
 						catch (Exception e)
@@ -109,7 +115,7 @@ public void g(d_2 p1)
 						try
 						{
 
-							Z2.f_2.a().b().d("ReferIds").b(new BonusValueListener(activity,0));
+							FirebaseDatabase.getInstance().getReference().child("ReferIds").addListenerForSingleValueEvent(new BonusValueListener(activity,0));
 						}
 						catch (Exception e)
 						{
@@ -213,6 +219,30 @@ public final MainActivity activity;
 		this.action=j;
 		this.activity=a;
 	}
+
+// The navigation drawer's items
+@Override
+public boolean onNavigationItemSelected(MenuItem item)
+{
+	activity.drawerToggle.toggle();
+	if (item.getItemId() == R.id.logout)
+	{
+		AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+		builder.params.title = "Logout";
+		builder.params.message = "Do you want to logout?";
+		builder.setPositiveButton("Logout", new MainDialogClickListener(activity, 0));
+		builder.show();
+	}
+	else if (activity.currentUser == null)
+	{
+		Toast.makeText(activity, "Register or Login to continue", Toast.LENGTH_SHORT).show();
+	}
+	else
+	{
+		activity.startActivity(new Intent(activity, RegularActivationActivity.class));
+	}
+	return true;
+}
 
 @Override
 public void h(a_2 p1)

@@ -60,7 +60,7 @@ public final class VipActivationClickListener implements View.OnClickListener {
                         if (activity.accountName.contains(activity.amount)) {
                             activity.phone = str.substring(0, Math.min(str.length(), 10));
                             activity.progressDialog.show();
-                            activity.mpesaCodesRef.child(activity.phone).addListener(new ResultCallback(activity, 5));
+                            activity.mpesaCodesRef.child(activity.phone).addListenerForSingleValueEvent(new ResultCallback(activity, 5));
                         } else {
                             activity.codeInput.setError("INCORRECT!!!Please pay Ksh." + activity.amount + " and Paste M-Pesa message");
                         }

@@ -1,6 +1,9 @@
 package app.listeners;
 
 import android.database.DataSetObservable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.jalnobex.watchvideos.activities.WelcomeActivity;
 
@@ -12,5 +15,17 @@ public final class WelcomePagerAdapter extends BasePagerAdapter {
     public WelcomePagerAdapter(WelcomeActivity activity) {
         this.activity = activity;
         new DataSetObservable();
+    }
+
+    @Override
+    public final int getCount() {
+        return activity.layouts.length;
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        View slide = LayoutInflater.from(activity).inflate(activity.layouts[position], container, false);
+        container.addView(slide);
+        return slide;
     }
 }

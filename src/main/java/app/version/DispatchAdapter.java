@@ -44,6 +44,7 @@ import com.jalnobex.watchvideos.activities.MainActivity;
 import com.jalnobex.watchvideos.activities.RegisterActivity;
 import com.jalnobex.watchvideos.activities.RegularActivationActivity;
 import com.jalnobex.watchvideos.activities.VipActivationActivity;
+import app.listeners.RegularActivationClickListener;
 
 import e3.i_2;
 import e3.w_2;
@@ -280,7 +281,7 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
         // 8 and 0 are View.GONE and View.VISIBLE: the loading view hides and the content shows.
         activity.loadingView.setVisibility(8);
         activity.contentView.setVisibility(0);
-        activity.actionButton.setOnClickListener(new A2.i_2(this, 1));
+        activity.actionButton.setOnClickListener(new RegularActivationClickListener(activity, 1));
         x_2.d().e(activity.imageUrl).a(activity.tillImage);
     }
 
@@ -410,12 +411,12 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
         LoginActivity loginActivity = (LoginActivity) this.target;
         Toast.makeText(loginActivity, "Sign In Successfully", 0).show();
         loginActivity.authHelper.dismiss();
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) loginActivity.sessionManager.d;
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) loginActivity.sessionManager.editor;
         // The till and refer counters are reset to 0 on every sign-in, before MainActivity opens.
         // The login screen is not finished.
         editor.putInt("till", 0);
         editor.apply();
-        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) loginActivity.sessionManager.d;
+        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) loginActivity.sessionManager.editor;
         editor2.putInt("refer", 0);
         editor2.apply();
         loginActivity.startActivity(new Intent(loginActivity, (Class<?>) MainActivity.class));

@@ -31,7 +31,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
                     context.startService(serviceIntent);
                 }
 
-                PeriodicWorkRequest request = (PeriodicWorkRequest) new PeriodicWorkRequestBuilder(TimeUnit.HOURS).build();
+                PeriodicWorkRequest request = (PeriodicWorkRequest) new PeriodicWorkRequestBuilder(NotificationWorker.class, 1, TimeUnit.HOURS).build();
                 WorkManagerImpl.getInstance(context).enqueue(request);
             }
         }

@@ -20,7 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import dialogs.LoadingDialog;
 
-import listeners.LoginClickListener;
+import app.listeners.LoginClickListener;
 
 public class LoginActivity extends AppCompatActivity {
 

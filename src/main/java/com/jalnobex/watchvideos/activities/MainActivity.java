@@ -6,15 +6,15 @@ import alerts.AlertDialogBuilder;
 
 import dialogs.LoadingDialog;
 
-import listeners.MainClickListener;
-import listeners.MainCompleteListener;
-import listeners.MainDialogClickListener;
-import listeners.MainEventListener;
-import listeners.MainRunnable;
-import listeners.OkClickListener;
-import listeners.RevenueCompleteListener;
-import listeners.RewardCountDownTimer;
-import listeners.SdkInitListener;
+import app.listeners.MainClickListener;
+import app.listeners.ReferralCompleteListener;
+import app.listeners.MainDialogClickListener;
+import app.listeners.UserProfileListener;
+import app.listeners.DelayedActionRunnable;
+import app.listeners.NoOpDialogListener;
+import app.listeners.ReferralLookupListener;
+import app.listeners.VideoCountdownTimer;
+import app.listeners.InterstitialInitListener;
 
 import session.SessionStore;
 
@@ -65,6 +65,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
+import com.jalnobex.watchvideos.R;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -89,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
     public String userId, fullName, email, country, currency, referralCode, language, vipStatus, lastWatchDate;
     public String phoneNumber, mpesaNumber, activationDate, referralKey;
     public TextView headerNameView, userNameView, amountView;
-    public TextView referralCountView, levelView, statusView, balanceView;
+    public TextView referralCountView, levelView, statusView, balanceView, accountStatusView;
     public Button watchVideoButton, withdrawButton, inviteButton, loadVideoButton, shareButton;
 
     public LinearLayout loggedInLayout, guestLayout;
@@ -117,7 +118,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             AlertParams params = (AlertParams) builder.params;
             params.title = "Alert!!!";
             params.message = "Please don't exit while countdown timer is still running. Your account will be suspended.";
-            builder.setPositiveButton("Okay Noted", new OkClickListener());
+            builder.setPositiveButton("Okay Noted", new NoOpDialogListener());
             builder.show();
         } else if (countdownState == 0) {
             finish();
@@ -129,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         activity.referIdsRef = FirebaseDatabase.getInstance().getReference().child("ReferIds");
         HashMap<String, Object> referralData = new HashMap<>();
         referralData.put(activity.referralKey, activity.userId);
-        activity.referIdsRef.updateChildren(referralData).addOnCompleteListener(new MainCompleteListener(activity, 0));
+        activity.referIdsRef.updateChildren(referralData).addOnCompleteListener(new ReferralCompleteListener(activity, 0));
     }
 
     public final void showVipDialog() {
@@ -224,6 +225,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         levelView = findViewById(2131362364);
         statusView = findViewById(2131361840);
         balanceView = findViewById(2131362491);
+        accountStatusView = findViewById(R.id.accountStatusView);
 
         drawerLayout = findViewById(2131362074);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout);
@@ -261,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         menuView.setPadding(0, 0, 0, menuView.getPaddingBottom());
         headerNameView = headerView.findViewById(2131362282);
 
-        navigationView.setNavigationItemSelectedListener(new MainEventListener(this, 1));
+        navigationView.setNavigationItemSelectedListener(new UserProfileListener(this, 1));
 
         watchVideoButton.setOnClickListener(new MainClickListener(this, 4));
         withdrawButton.setOnClickListener(new MainClickListener(this, 5));
@@ -279,11 +281,11 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         } else {
             userId = ((FirebaseUserImpl) currentUser).userInfo.uid;
             userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
-            userRef.addValueEventListener(new MainEventListener(this, 2));
+            userRef.addValueEventListener(new UserProfileListener(this, 2));
         }
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(MainActivity.this, new SdkInitListener(this));
+        AppLovinSdk.initializeSdk(MainActivity.this, new InterstitialInitListener(this));
     }
 
     @Override
@@ -295,10 +297,10 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
 
         HashMap<String, Object> revenue = new HashMap<>();
         revenue.put("revenue", earningsTotal);
-        userRef.updateChildren(revenue).addOnCompleteListener(new RevenueCompleteListener(this));
+        userRef.updateChildren(revenue).addOnCompleteListener(new ReferralLookupListener(this));
 
         long durationInMillis = TimeUnit.MINUTES.toMillis(2L);
-        new RewardCountDownTimer(this, durationInMillis).start();
+        new VideoCountdownTimer(this, durationInMillis).start();
     }
 
     @Override
@@ -347,7 +349,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         retryCount++;
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
 
-        new Handler().postDelayed(new MainRunnable(this, 0), delayMillis);
+        new Handler().postDelayed(new DelayedActionRunnable(this, 0), delayMillis);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX WorkManager's WorkerParameters.
+package androidx.work;
+
+public final class WorkerParameters {
+}

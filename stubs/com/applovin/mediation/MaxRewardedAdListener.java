@@ -1,0 +1,22 @@
+// Stand-in for AppLovin MAX's rewarded ad listener.
+package com.applovin.mediation;
+
+public interface MaxRewardedAdListener {
+    void onUserRewarded(MaxAd ad, MaxReward reward);
+
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+
+    void onRewardedVideoStarted(MaxAd ad);
+
+    void onRewardedVideoCompleted(MaxAd ad);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Recaptcha's action.
+package com.google.android.recaptcha;
+
+public final class RecaptchaAction {
+}

@@ -1,0 +1,132 @@
+// Stand-in for Firebase Realtime Database's DatabaseReference: reads and writes the in-memory tree,
+// tells value listeners of changes on the main looper, as the real SDK does.
+package database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import Z2.l_2;
+import d1.d_2;
+
+public final class DatabaseReference {
+    private static final HashMap<String, Object> ROOT = new HashMap<>();
+    private static final ArrayList<DatabaseReference> WATCHED = new ArrayList<>();
+    private static final ArrayList<l_2> WATCHERS = new ArrayList<>();
+
+    private final String path;
+
+    DatabaseReference(String path) {
+        this.path = path;
+    }
+
+    public DatabaseReference child(String key) {
+        String joined = path.isEmpty() ? key : path + "/" + key;
+        return new DatabaseReference(joined.replaceAll("/+", "/").replaceAll("^/|/$", ""));
+    }
+
+    public Task<Void> setValue(Object value) {
+        synchronized (ROOT) {
+            write(path, value);
+        }
+        notifyWatchers();
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> updateChildren(Map<String, Object> children) {
+        synchronized (ROOT) {
+            for (Map.Entry<String, Object> entry : children.entrySet()) {
+                write(child(entry.getKey()).path, entry.getValue());
+            }
+        }
+        notifyWatchers();
+        return Tasks.forResult(null);
+    }
+
+    public void addValueEventListener(l_2 listener) {
+        synchronized (ROOT) {
+            WATCHED.add(this);
+            WATCHERS.add(listener);
+        }
+        deliver(listener);
+    }
+
+    public void addListenerForSingleValueEvent(l_2 listener) {
+        deliver(listener);
+    }
+
+    private void deliver(l_2 listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.g(new d_2(read())));
+    }
+
+    private void notifyWatchers() {
+        ArrayList<Runnable> calls = new ArrayList<>();
+        synchronized (ROOT) {
+            for (int i = 0; i < WATCHED.size(); i++) {
+                DatabaseReference watched = WATCHED.get(i);
+                if (within(watched.path, path) || within(path, watched.path)) {
+                    l_2 listener = WATCHERS.get(i);
+                    calls.add(() -> watched.deliver(listener));
+                }
+            }
+        }
+        calls.forEach(Runnable::run);
+    }
+
+    private static boolean within(String inner, String outer) {
+        return outer.isEmpty() || inner.equals(outer) || inner.startsWith(outer + "/");
+    }
+
+    private Object read() {
+        synchronized (ROOT) {
+            Object node = ROOT;
+            for (String key : keys(path)) {
+                node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+            }
+            return copy(node);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void write(String path, Object value) {
+        String[] keys = keys(path);
+        if (keys.length == 0) {
+            ROOT.clear();
+            if (value instanceof Map) ROOT.putAll((Map<String, Object>) copy(value));
+            return;
+        }
+        Map<String, Object> node = ROOT;
+        for (int i = 0; i < keys.length - 1; i++) {
+            Object next = node.get(keys[i]);
+            if (!(next instanceof Map)) {
+                next = new HashMap<String, Object>();
+                node.put(keys[i], next);
+            }
+            node = (Map<String, Object>) next;
+        }
+        if (value == null) {
+            node.remove(keys[keys.length - 1]);
+        } else {
+            node.put(keys[keys.length - 1], copy(value));
+        }
+    }
+
+    private static String[] keys(String path) {
+        return path.isEmpty() ? new String[0] : path.split("/");
+    }
+
+    private static Object copy(Object value) {
+        if (!(value instanceof Map)) return value;
+        HashMap<String, Object> copy = new HashMap<>();
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+            copy.put(String.valueOf(entry.getKey()), copy(entry.getValue()));
+        }
+        return copy;
+    }
+}
