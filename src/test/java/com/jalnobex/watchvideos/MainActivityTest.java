@@ -7,17 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.applovin.mediation.MaxError;
 import com.google.firebase.auth.FirebaseAuth;
 import com.jalnobex.watchvideos.activities.MainActivity;
 
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.listeners.MainDialogClickListener;
@@ -98,6 +101,39 @@ public class MainActivityTest extends AppTestBase {
         after(Duration.ofSeconds(2));
         assertEquals("Video Loaded", shadowOf(alert()).getTitle().toString());
         assertEquals(0, main.retryCount);
+
+        main.onAdLoadFailed("rewarded-ad-unit", new MaxError());
+        assertEquals("Video not Loaded. Try Again.", ShadowToast.getTextOfLatestToast());
+        after(Duration.ofSeconds(1));
+        assertEquals(1, main.retryCount);
+        after(Duration.ofSeconds(1));
+        assertEquals(0, main.retryCount);
+    }
+
+    @Test
+    public void theSupportAccountHasNoVideos() {
+        signedInUser("contactemail", "support@mail.example");
+        MainActivity main = start(MainActivity.class);
+        main.loadVideoButton.performClick();
+        assertTrue(main.infoDialog.isShowing());
+        assertEquals("No pending tasks for this account today.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inviteSharesForVipAndAsksOthersToUpgrade() {
+        signedInUser("vip", "yes");
+        MainActivity vip = start(MainActivity.class);
+        vip.inviteButton.performClick();
+        vip.vipDialog.findViewById(2131361981).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        signedInUser();
+        MainActivity regular = start(MainActivity.class);
+        regular.inviteButton.performClick();
+        press(alert());
+        assertEquals("VipActivationActivity", started());
+        regular.shareButton.performClick();
+        assertEquals("VipActivationActivity", started());
     }
 
     @Test
