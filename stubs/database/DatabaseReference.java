@@ -17,8 +17,7 @@ import d1.d_2;
 
 public final class DatabaseReference {
     private static final HashMap<String, Object> ROOT = new HashMap<>();
-    private static final ArrayList<DatabaseReference> WATCHED = new ArrayList<>();
-    private static final ArrayList<l_2> WATCHERS = new ArrayList<>();
+    private static final ArrayList<Watcher> WATCHERS = new ArrayList<>();
 
     private final String path;
 
@@ -51,8 +50,7 @@ public final class DatabaseReference {
 
     public void addValueEventListener(l_2 listener) {
         synchronized (ROOT) {
-            WATCHED.add(this);
-            WATCHERS.add(listener);
+            WATCHERS.add(new Watcher(this, listener));
         }
         deliver(listener);
     }
@@ -68,15 +66,16 @@ public final class DatabaseReference {
     private void notifyWatchers() {
         ArrayList<Runnable> calls = new ArrayList<>();
         synchronized (ROOT) {
-            for (int i = 0; i < WATCHED.size(); i++) {
-                DatabaseReference watched = WATCHED.get(i);
-                if (within(watched.path, path) || within(path, watched.path)) {
-                    l_2 listener = WATCHERS.get(i);
-                    calls.add(() -> watched.deliver(listener));
+            for (Watcher watcher : WATCHERS) {
+                if (within(watcher.ref.path, path) || within(path, watcher.ref.path)) {
+                    calls.add(() -> watcher.ref.deliver(watcher.listener));
                 }
             }
         }
         calls.forEach(Runnable::run);
+    }
+
+    private record Watcher(DatabaseReference ref, l_2 listener) {
     }
 
     private static boolean within(String inner, String outer) {

@@ -1,8 +1,8 @@
 package com.jalnobex.watchvideos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,7 +17,6 @@ import com.jalnobex.watchvideos.activities.VipActivationActivity;
 import com.jalnobex.watchvideos.activities.WelcomeActivity;
 import com.jalnobex.watchvideos.activities.WithdrawActivity;
 
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -63,6 +62,7 @@ public class ScreensTest extends AppTestBase {
         assertEquals(20 + prize, ((Number) read("Users/" + uid + "/bonus")).intValue());
         MainActivity main = start(MainActivity.class);
         assertEquals(View.GONE, main.depositCard.getVisibility());
+        assertFalse(main.countdownDialog.isShowing());
     }
 
     @Test
@@ -144,7 +144,7 @@ public class ScreensTest extends AppTestBase {
         assertEquals("INCORRECT!!!Please pay Ksh.300 and Paste M-Pesa message", code.getError().toString());
         code = paste(screen.dialog, "ZZZ0000000 Confirmed. Ksh300.00 sent to Watch Videos Ltd");
         assertTrue(code.getError().toString().startsWith("Transaction ZZZ0000000 not found"));
-        assertEquals(false, screen.progressDialog.isShowing());
+        assertFalse(screen.progressDialog.isShowing());
         assertEquals("no", read("Users/" + uid + "/regular"));
     }
 }
