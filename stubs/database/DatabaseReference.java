@@ -55,6 +55,12 @@ public final class DatabaseReference {
         deliver(listener);
     }
 
+    public void removeEventListener(l_2 listener) {
+        synchronized (ROOT) {
+            WATCHERS.removeIf(watcher -> watcher.listener == listener && watcher.ref.path.equals(path));
+        }
+    }
+
     public void addListenerForSingleValueEvent(l_2 listener) {
         deliver(listener);
     }

@@ -67,7 +67,7 @@ public void g(d_2 p1)
 				activity.lastWatchDate = p1.c("referedby").h().toString();
 				activity.referralKey = p1.c("myrefernumber").h().toString();
 				activity.userNameView.setText(activity.phoneNumber);
-				activity.amountView.setText(activity.phoneNumber);
+				activity.amountView.setText(user);
 				activity.referralCountView.setText("Revenue:\nKsh: " + activity.fullName + ".00");
 				activity.levelView.setText("Bonus:\nKsh: " + activity.referralCode + ".00");
 				SharedPreferences refSP = (SharedPreferences) activity.sessionStore.preferences;

@@ -20,7 +20,9 @@ import com.jalnobex.watchvideos.activities.MainActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.listeners.MainDialogClickListener;
@@ -53,6 +55,17 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, fresh.depositCard.getVisibility());
         fresh.countdownDialog.findViewById(R.id.okButton).performClick();
         assertEquals("SpinActivity", started());
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerFollowsTheUser() {
+        String uid = signedInUser();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        screen.destroy();
+        db().child("Users").child(uid).child("fullname").setValue("John Doe");
+        idle();
+        assertEquals("Jane Doe", screen.get().userNameView.getText().toString());
     }
 
     @Test

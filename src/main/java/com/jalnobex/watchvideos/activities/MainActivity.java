@@ -86,6 +86,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
     public DatabaseReference userRef;
     public DatabaseReference databaseRef;
     public DatabaseReference referIdsRef;
+    public UserProfileListener profileListener;
 
     public String userId, fullName, email, country, currency, referralCode, language, vipStatus, lastWatchDate;
     public String phoneNumber, mpesaNumber, activationDate, referralKey;
@@ -281,11 +282,23 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         } else {
             userId = ((FirebaseUserImpl) currentUser).userInfo.uid;
             userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
-            userRef.addValueEventListener(new UserProfileListener(this, 2));
+            profileListener = new UserProfileListener(this, 2);
+            userRef.addValueEventListener(profileListener);
         }
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(MainActivity.this, new InterstitialInitListener(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (userRef != null) {
+            userRef.removeEventListener(profileListener);
+        }
+        if (clickSound != null) {
+            clickSound.release();
+        }
+        super.onDestroy();
     }
 
     @Override

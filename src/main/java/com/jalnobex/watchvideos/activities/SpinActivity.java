@@ -48,6 +48,12 @@ public class SpinActivity extends AppCompatActivity implements l_2, LuckyWheel.O
     }
 
     @Override
+    public final void onDestroy() {
+        userRef.removeEventListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final void g(d_2 snapshot) {
         if (snapshot.e()) {
             bonus = Integer.parseInt(snapshot.c("bonus").h().toString());

@@ -39,6 +39,12 @@ public class WithdrawActivity extends AppCompatActivity implements l_2, View.OnC
     }
 
     @Override
+    public final void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().child("Users").child(userId).removeEventListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final void g(d_2 snapshot) {
         if (snapshot.e()) {
             revenue = Integer.parseInt(snapshot.c("revenue").h().toString());
