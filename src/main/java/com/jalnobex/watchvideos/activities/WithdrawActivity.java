@@ -16,6 +16,7 @@ import app.listeners.DialogClickListener;
 import appcompat.AppCompatActivity;
 import authimpl.FirebaseUserImpl;
 import d1.d_2;
+import database.DatabaseReference;
 import database.FirebaseDatabase;
 import ui.ActivityHolder;
 
@@ -26,6 +27,7 @@ public class WithdrawActivity extends AppCompatActivity implements l_2, View.OnC
     public String userId, phone, regular;
     public int revenue;
     public TextView revenueView;
+    public DatabaseReference userRef;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,12 +37,13 @@ public class WithdrawActivity extends AppCompatActivity implements l_2, View.OnC
         findViewById(R.id.requestButton).setOnClickListener(this);
 
         userId = ((FirebaseUserImpl) FirebaseAuth.getInstance().f).userInfo.uid;
-        FirebaseDatabase.getInstance().getReference().child("Users").child(userId).addValueEventListener(this);
+        userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
+        userRef.addValueEventListener(this);
     }
 
     @Override
     public final void onDestroy() {
-        FirebaseDatabase.getInstance().getReference().child("Users").child(userId).removeEventListener(this);
+        userRef.removeEventListener(this);
         super.onDestroy();
     }
 
