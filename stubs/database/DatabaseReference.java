@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import Z2.l_2;
-import d1.d_2;
 
 public final class DatabaseReference {
     private static final HashMap<String, Object> ROOT = new HashMap<>();
@@ -48,25 +46,25 @@ public final class DatabaseReference {
         return Tasks.forResult(null);
     }
 
-    public void addValueEventListener(l_2 listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         synchronized (ROOT) {
             WATCHERS.add(new Watcher(this, listener));
         }
         deliver(listener);
     }
 
-    public void removeEventListener(l_2 listener) {
+    public void removeEventListener(ValueEventListener listener) {
         synchronized (ROOT) {
             WATCHERS.removeIf(watcher -> watcher.listener == listener && watcher.ref.path.equals(path));
         }
     }
 
-    public void addListenerForSingleValueEvent(l_2 listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         deliver(listener);
     }
 
-    private void deliver(l_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.g(new d_2(read())));
+    private void deliver(ValueEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(read())));
     }
 
     private void notifyWatchers() {
@@ -81,7 +79,7 @@ public final class DatabaseReference {
         calls.forEach(Runnable::run);
     }
 
-    private record Watcher(DatabaseReference ref, l_2 listener) {
+    private record Watcher(DatabaseReference ref, ValueEventListener listener) {
     }
 
     private static boolean within(String inner, String outer) {

@@ -52,7 +52,7 @@ public final class i_2 implements OnCompleteListener {
         user.put("referedby", activity.referredBy);
         user.put("myrefernumber", phone);
         user.put("tillamount", "");
-        String uid = ((FirebaseUserImpl) activity.firebaseAuth.f).userInfo.uid;
+        String uid = ((FirebaseUserImpl) activity.firebaseAuth.currentUser).userInfo.uid;
         FirebaseDatabase.getInstance().getReference().child("Users").child(uid).setValue(user)
                 .addOnCompleteListener(new DispatchAdapter(this, 4));
         activity.startActivity(new Intent(activity, MainActivity.class));

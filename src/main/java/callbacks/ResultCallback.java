@@ -7,15 +7,15 @@ import com.jalnobex.watchvideos.activities.VipActivationActivity;
 
 import java.util.HashMap;
 
-import Z2.a_2;
-import Z2.l_2;
 import app.version.DispatchAdapter;
 import authimpl.FirebaseUserImpl;
-import d1.d_2;
+import database.DataSnapshot;
+import database.DatabaseError;
 import database.FirebaseDatabase;
+import database.ValueEventListener;
 
 // The VIP screen's database reads: kind 5 looks up the pasted transaction code, any other the till.
-public final class ResultCallback implements l_2 {
+public final class ResultCallback implements ValueEventListener {
     public final VipActivationActivity activity;
     public final int kind;
 
@@ -25,13 +25,13 @@ public final class ResultCallback implements l_2 {
     }
 
     @Override
-    public void g(d_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         switch (kind) {
             case 5:
-                if (snapshot.e()) {
+                if (snapshot.exists()) {
                     HashMap<String, Object> vip = new HashMap<>();
                     vip.put("vip", "yes");
-                    String uid = ((FirebaseUserImpl) FirebaseAuth.getInstance().f).userInfo.uid;
+                    String uid = ((FirebaseUserImpl) FirebaseAuth.getInstance().currentUser).userInfo.uid;
                     FirebaseDatabase.getInstance().getReference().child("Users").child(uid).updateChildren(vip)
                             .addOnCompleteListener(new DispatchAdapter(activity, 0));
                 } else {
@@ -40,8 +40,8 @@ public final class ResultCallback implements l_2 {
                 }
                 return;
             default:
-                activity.tillNumber = String.valueOf(snapshot.c("tillnumber").h());
-                activity.tillNameView.setText(String.valueOf(snapshot.c("tillname").h()));
+                activity.tillNumber = String.valueOf(snapshot.child("tillnumber").getValue());
+                activity.tillNameView.setText(String.valueOf(snapshot.child("tillname").getValue()));
                 activity.tillNumberView.setText(activity.tillNumber);
                 activity.loadingView.setVisibility(View.GONE);
                 activity.contentView.setVisibility(View.VISIBLE);
@@ -49,6 +49,6 @@ public final class ResultCallback implements l_2 {
     }
 
     @Override
-    public void h(a_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -11,14 +11,14 @@ import com.jalnobex.watchvideos.activities.RegularActivationActivity;
 
 import java.util.HashMap;
 
-import Z2.a_2;
-import Z2.l_2;
 import authimpl.FirebaseUserImpl;
-import d1.d_2;
+import database.DataSnapshot;
+import database.DatabaseError;
 import database.FirebaseDatabase;
+import database.ValueEventListener;
 
 // Regular activation: looks up the pasted transaction code, then activates the account.
-public final class TaskCallback implements l_2, OnCompleteListener {
+public final class TaskCallback implements ValueEventListener, OnCompleteListener {
     public final RegularActivationActivity activity;
     public final int kind;
 
@@ -28,11 +28,11 @@ public final class TaskCallback implements l_2, OnCompleteListener {
     }
 
     @Override
-    public void g(d_2 snapshot) {
-        if (snapshot.e()) {
+    public void onDataChange(DataSnapshot snapshot) {
+        if (snapshot.exists()) {
             HashMap<String, Object> regular = new HashMap<>();
             regular.put("regular", "yes");
-            String uid = ((FirebaseUserImpl) FirebaseAuth.getInstance().f).userInfo.uid;
+            String uid = ((FirebaseUserImpl) FirebaseAuth.getInstance().currentUser).userInfo.uid;
             FirebaseDatabase.getInstance().getReference().child("Users").child(uid).updateChildren(regular).addOnCompleteListener(this);
         } else {
             activity.progressDialog.dismiss();
@@ -41,7 +41,7 @@ public final class TaskCallback implements l_2, OnCompleteListener {
     }
 
     @Override
-    public void h(a_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override

@@ -5,25 +5,26 @@ import com.jalnobex.watchvideos.activities.MainActivity;
 import java.util.HashMap;
 import java.util.Objects;
 
-import Z2.a_2;
+import database.DataSnapshot;
+import database.DatabaseError;
 import database.FirebaseDatabase;
-import d1.d_2;
+import database.ValueEventListener;
 
-public final class BonusValueListener implements Z2.l_2
+public final class BonusValueListener implements ValueEventListener
 {
 
 public final int action;
 
 @Override
-public final void g(d_2 snapshot)
+public final void onDataChange(DataSnapshot snapshot)
 {
     switch (action){
         case 0:{
-			if (snapshot.e())
+			if (snapshot.exists())
 			{
 				try
 				{
-					activity.language = snapshot.c(activity.lastWatchDate).h().toString();
+					activity.language = snapshot.child(activity.lastWatchDate).getValue().toString();
 				}
 				catch (Exception e)
 				{
@@ -52,9 +53,9 @@ public final void g(d_2 snapshot)
 		}
 		default:{
 
-			if (snapshot.e())
+			if (snapshot.exists())
 			{
-				Object bonus = snapshot.c("bonus").h();
+				Object bonus = snapshot.child("bonus").getValue();
 				Objects.requireNonNull(bonus);
 				String k = bonus.toString();
 				try
@@ -80,7 +81,7 @@ public final void g(d_2 snapshot)
 }
 
 @Override
-public final void h(a_2 error)
+public final void onCancelled(DatabaseError error)
 {
     switch (action){
         case 0:{
@@ -102,11 +103,11 @@ public final MainActivity activity;
 		this.activity=a;
 	}
 
-private final void onDataError(a_2 p1)
+private final void onDataError(DatabaseError p1)
 {
 }
 
-private final void onDataChanged(a_2 p1)
+private final void onDataChanged(DatabaseError p1)
 {
 }
 

@@ -32,7 +32,7 @@ public final void onClick(DialogInterface p1, int p2)
 	{
 
 		case 0:{
-			activity.firebaseAuth.b();
+			activity.firebaseAuth.signOut();
 							activity.finish();
 							activity.startActivity(activity.getIntent());
 							return;

@@ -7,11 +7,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.jalnobex.watchvideos.activities.MainActivity;
 
-import Z2.a_2;
+import database.DataSnapshot;
+import database.DatabaseError;
 import database.FirebaseDatabase;
-import d1.d_2;
+import database.ValueEventListener;
 
-public final class ReferralLookupListener implements Z2.l_2,OnCompleteListener
+public final class ReferralLookupListener implements ValueEventListener,OnCompleteListener
 {
 
 public ReferralLookupListener(MainActivity m)
@@ -21,14 +22,14 @@ public ReferralLookupListener(MainActivity m)
 
 
 	@Override
-	public void g(d_2 p1)
+	public void onDataChange(DataSnapshot snapshot)
 	{
 
-		if (p1.e())
+		if (snapshot.exists())
 		{
 			try
 			{
-				activity.country = p1.c(activity.lastWatchDate).h().toString();
+				activity.country = snapshot.child(activity.lastWatchDate).getValue().toString();
 			}
 			catch (Exception e)
 			{
@@ -55,7 +56,7 @@ public ReferralLookupListener(MainActivity m)
 	}
 
 	@Override
-	public void h(a_2 p1)
+	public void onCancelled(DatabaseError error)
 	{
 	}
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.google.android.material.navigation.NavigationView;
 import com.jalnobex.watchvideos.R;
 import com.jalnobex.watchvideos.activities.MainActivity;
 import com.jalnobex.watchvideos.activities.RegularActivationActivity;
@@ -17,27 +18,28 @@ import com.jalnobex.watchvideos.activities.RegularActivationActivity;
 import java.util.HashMap;
 import java.util.Objects;
 
-import Z2.a_2;
 import alerts.AlertDialogBuilder;
+import database.DataSnapshot;
+import database.DatabaseError;
 import database.FirebaseDatabase;
-import d1.d_2;
+import database.ValueEventListener;
 
-public final class UserProfileListener implements Z2.l_2,C2.g_2
+public final class UserProfileListener implements ValueEventListener,NavigationView.OnNavigationItemSelectedListener
 
 {
 
 public final int action;
 
 @Override
-public void g(d_2 p1)
+public void onDataChange(DataSnapshot snapshot)
 {
     switch (action)
     {
         case 0:
         {
-            if (p1.e())
+            if (snapshot.exists())
             {
-                activity.currency = p1.c("tillamount").h().toString();
+                activity.currency = snapshot.child("tillamount").getValue().toString();
                 if (!Objects.equals(activity.currency, ""))
                 {
                     HashMap<String, Object> m = new HashMap<>();
@@ -54,18 +56,18 @@ public void g(d_2 p1)
         }
         default:{
 
-			if (p1.e())
+			if (snapshot.exists())
 			{
-				activity.phoneNumber = p1.c("fullname").h().toString();
-				String user = p1.c("phone").h().toString();
-				activity.email = p1.c("contactemail").h().toString();
-				activity.fullName = p1.c("revenue").h().toString();
-				activity.referralCode = p1.c("bonus").h().toString();
-				activity.mpesaNumber = p1.c("bonusclaimed").h().toString();
-				activity.vipStatus = p1.c("vip").h().toString();
-				activity.activationDate = p1.c("regular").h().toString();
-				activity.lastWatchDate = p1.c("referedby").h().toString();
-				activity.referralKey = p1.c("myrefernumber").h().toString();
+				activity.phoneNumber = snapshot.child("fullname").getValue().toString();
+				String user = snapshot.child("phone").getValue().toString();
+				activity.email = snapshot.child("contactemail").getValue().toString();
+				activity.fullName = snapshot.child("revenue").getValue().toString();
+				activity.referralCode = snapshot.child("bonus").getValue().toString();
+				activity.mpesaNumber = snapshot.child("bonusclaimed").getValue().toString();
+				activity.vipStatus = snapshot.child("vip").getValue().toString();
+				activity.activationDate = snapshot.child("regular").getValue().toString();
+				activity.lastWatchDate = snapshot.child("referedby").getValue().toString();
+				activity.referralKey = snapshot.child("myrefernumber").getValue().toString();
 				activity.userNameView.setText(activity.phoneNumber);
 				activity.amountView.setText(user);
 				activity.referralCountView.setText("Revenue:\nKsh: " + activity.fullName + ".00");
@@ -245,7 +247,7 @@ public boolean onNavigationItemSelected(MenuItem item)
 }
 
 @Override
-public void h(a_2 p1)
+public void onCancelled(DatabaseError error)
 {
 	switch (action)
 	{

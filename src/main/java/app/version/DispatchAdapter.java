@@ -8,8 +8,6 @@ import O3.x_2;
 
 import S.s_2;
 
-import Z2.l_2;
-
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +26,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import c3.p_2;
+
+import database.DataSnapshot;
+import database.DatabaseError;
+import database.ValueEventListener;
 
 import com.facebook.N_2;
 import com.facebook.t_2;
@@ -77,7 +79,7 @@ import y3.d_2;
 /**
  * Multi-purpose callback adapter: {@code kind} selects the behaviour and {@code target} holds the wrapped object.
  */
-public final class DispatchAdapter implements d_2, OnSuccessListener, OnCompleteListener, l_2, g_2, R.c_2, Continuation, c3.b_2, s_2, z_2, h3.d_2, v_2, f.b_2, D0_2, o_2, q0.c_2 {
+public final class DispatchAdapter implements d_2, OnSuccessListener, OnCompleteListener, ValueEventListener, g_2, R.c_2, Continuation, c3.b_2, s_2, z_2, h3.d_2, v_2, f.b_2, D0_2, o_2, q0.c_2 {
 
     public static volatile DispatchAdapter instance = null;
 
@@ -269,12 +271,12 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
     }
 
     @Override
-    public final void g(d1.d_2 snapshot) {
-        String tillName = String.valueOf(snapshot.c("tillname").h());
+    public final void onDataChange(DataSnapshot snapshot) {
+        String tillName = String.valueOf(snapshot.child("tillname").getValue());
         RegularActivationActivity activity = (RegularActivationActivity) this.target;
         activity.tillName = tillName;
-        activity.tillNumber = String.valueOf(snapshot.c("tillnumber").h());
-        activity.imageUrl = String.valueOf(snapshot.c("img").h());
+        activity.tillNumber = String.valueOf(snapshot.child("tillnumber").getValue());
+        activity.imageUrl = String.valueOf(snapshot.child("img").getValue());
         activity.tillNumberView.setText(activity.tillNumber);
         activity.tillNameView.setText(activity.tillName);
         activity.detailsView.setText(activity.details);
@@ -286,7 +288,7 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
     }
 
     @Override
-    public final void h(Z2.a_2 value) {
+    public final void onCancelled(DatabaseError error) {
     }
 
     @Override
@@ -407,7 +409,6 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
 
     @Override
     public final void onSuccess(Object obj) {
-        W2.z_2 authResult = (W2.z_2) obj;
         LoginActivity loginActivity = (LoginActivity) this.target;
         Toast.makeText(loginActivity, "Sign In Successfully", 0).show();
         loginActivity.authHelper.dismiss();

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (plain sign-in stand-in): in-memory email/password accounts; f = current user.
+// Stand-in for Firebase Auth (plain sign-in stand-in): in-memory email/password accounts; currentUser is the signed-in user.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.UUID;
 
-import W2.z_2;
+import auth.AuthResult;
 import auth.FirebaseUser;
 import authimpl.FirebaseUserImpl;
 
@@ -16,32 +16,32 @@ public final class FirebaseAuth {
 
     private final HashMap<String, FirebaseUserImpl> accounts = new HashMap<>();
     private final HashMap<String, String> passwords = new HashMap<>();
-    public FirebaseUser f;
+    public FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
     }
 
-    public synchronized Task<z_2> createUserWithEmailAndPassword(String email, String password) {
+    public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         if (accounts.containsKey(email)) {
             return Tasks.forException(new Exception("The email address is already in use by another account."));
         }
         FirebaseUserImpl user = new FirebaseUserImpl(UUID.randomUUID().toString().replace("-", ""));
         accounts.put(email, user);
         passwords.put(email, password);
-        f = user;
-        return Tasks.forResult(new z_2());
+        currentUser = user;
+        return Tasks.forResult(new AuthResult());
     }
 
-    public synchronized Task<z_2> signInWithEmailAndPassword(String email, String password) {
+    public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         if (!accounts.containsKey(email)) {
             return Tasks.forException(new Exception("There is no user record corresponding to this identifier."));
         }
         if (!passwords.get(email).equals(password)) {
             return Tasks.forException(new Exception("The password is invalid or the user does not have a password."));
         }
-        f = accounts.get(email);
-        return Tasks.forResult(new z_2());
+        currentUser = accounts.get(email);
+        return Tasks.forResult(new AuthResult());
     }
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {
@@ -51,7 +51,7 @@ public final class FirebaseAuth {
         return Tasks.forResult(null);
     }
 
-    public synchronized void b() {
-        f = null;
+    public synchronized void signOut() {
+        currentUser = null;
     }
 }

@@ -22,12 +22,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import Z2.a_2;
-import Z2.l_2;
 import authimpl.FirebaseUserImpl;
-import d1.d_2;
+import database.DataSnapshot;
+import database.DatabaseError;
 import database.DatabaseReference;
 import database.FirebaseDatabase;
+import database.ValueEventListener;
 
 /** Shared set-up: an empty database, nobody signed in, the click sound known to the host. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public abstract class AppTestBase {
     @Before
     public void resetBackend() {
         db().setValue(null);
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.jalnobex.watchvideos/" + 2131886086),
                 new ShadowMediaPlayer.MediaInfo(200, 0));
         idle();
@@ -57,14 +57,14 @@ public abstract class AppTestBase {
 
     static Object read(String path) {
         Object[] value = new Object[1];
-        db().child(path).addListenerForSingleValueEvent(new l_2() {
+        db().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void g(d_2 snapshot) {
-                value[0] = snapshot.h();
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
             }
 
             @Override
-            public void h(a_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         });
         idle();
@@ -75,7 +75,7 @@ public abstract class AppTestBase {
     static String signedInUser(Object... fields) {
         String email = "user" + (++accounts) + "@mail.example";
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
-        String uid = ((FirebaseUserImpl) FirebaseAuth.getInstance().f).userInfo.uid;
+        String uid = ((FirebaseUserImpl) FirebaseAuth.getInstance().currentUser).userInfo.uid;
         Map<String, Object> user = new HashMap<>(Map.of("fullname", "Jane Doe", "phone", "0712345678", "contactemail", email,
                 "revenue", 0, "bonus", 0, "bonusclaimed", "yes", "vip", "no", "regular", "no", "referedby", "no", "tillamount", ""));
         for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);

@@ -170,7 +170,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("Logout", ((TextView) menu.getChildAt(1)).getText().toString());
         menu.getChildAt(1).performClick();
         press(alert());
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().currentUser);
         assertTrue(main.isFinishing());
     }
 

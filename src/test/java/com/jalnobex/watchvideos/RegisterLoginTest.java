@@ -34,7 +34,7 @@ public class RegisterLoginTest extends AppTestBase {
     }
 
     private static String uid() {
-        return ((FirebaseUserImpl) FirebaseAuth.getInstance().f).userInfo.uid;
+        return ((FirebaseUserImpl) FirebaseAuth.getInstance().currentUser).userInfo.uid;
     }
 
     @Test
@@ -43,7 +43,7 @@ public class RegisterLoginTest extends AppTestBase {
         Map<?, ?> amina = (Map<?, ?>) read("Users/" + uid());
         assertEquals("MainActivity", started());
         assertEquals("Personal info updated.", ShadowToast.getTextOfLatestToast());
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
 
         register("Brian Kamau", "0722222222", "brian@mail.example", "0711111111");
         Map<?, ?> brian = (Map<?, ?>) read("Users/" + uid());
@@ -59,11 +59,11 @@ public class RegisterLoginTest extends AppTestBase {
     public void anInvalidFieldOrTakenEmailMakesNoAccount() {
         RegisterActivity screen = register("Amina Otieno", "07111", "amina2@mail.example", "");
         assertEquals("Invalid Phone!", screen.binding.phoneInput.getError().toString());
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().currentUser);
         assertNull(started());
 
         register("Amina Otieno", "0711111111", "amina2@mail.example", "");
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         RegisterActivity again = register("Amina Two", "0733333333", "amina2@mail.example", "");
         assertEquals("Error Occured: The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
         assertFalse(again.loadingDialog.isShowing());
@@ -81,7 +81,7 @@ public class RegisterLoginTest extends AppTestBase {
     @Test
     public void loggingInOpensTheMainScreenWithTheCountersReset() {
         register("Amina Otieno", "0711111111", "amina3@mail.example", "");
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         LoginActivity screen = login("amina3@mail.example", "pass1234");
         assertEquals("Sign In Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("MainActivity", started());
@@ -93,10 +93,10 @@ public class RegisterLoginTest extends AppTestBase {
     @Test
     public void aWrongPasswordOrEmptyFieldIsRefused() {
         register("Amina Otieno", "0711111111", "amina4@mail.example", "");
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         LoginActivity screen = login("amina4@mail.example", "wrong");
         assertEquals("Error Occured: The password is invalid or the user does not have a password.", ShadowToast.getTextOfLatestToast());
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().currentUser);
         assertFalse(screen.authHelper.isShowing());
         assertNull(started());
 
@@ -108,7 +108,7 @@ public class RegisterLoginTest extends AppTestBase {
     @Test
     public void theLinksOpenRegisterAndSendAResetMail() {
         register("Amina Otieno", "0711111111", "amina5@mail.example", "");
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         LoginActivity screen = start(LoginActivity.class);
         screen.binding.secondLabel.performClick();
         assertEquals("RegisterActivity", started());

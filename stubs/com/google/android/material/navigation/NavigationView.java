@@ -13,12 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import C2.g_2;
 import navigation.NavigationMenuPresenter;
 
 public class NavigationView extends FrameLayout {
     public final NavigationMenuPresenter presenter;
-    private g_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,7 +47,11 @@ public class NavigationView extends FrameLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(g_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
+    }
+
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

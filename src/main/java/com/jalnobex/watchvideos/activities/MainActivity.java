@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         loadVideoButton.setOnClickListener(new MainClickListener(this, 7));
         shareButton.setOnClickListener(new MainClickListener(this, 8));
 
-        currentUser = firebaseAuth.f;
+        currentUser = firebaseAuth.currentUser;
         if (currentUser == null) {
             headerNameView.setText("User not signed in");
             loggedInLayout.setVisibility(View.GONE);

@@ -42,7 +42,7 @@ public class RegisterActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        if (firebaseAuth.f != null) {
+        if (firebaseAuth.currentUser != null) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);

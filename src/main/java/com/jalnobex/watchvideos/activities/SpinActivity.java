@@ -9,17 +9,17 @@ import com.jalnobex.watchvideos.R;
 import java.util.HashMap;
 import java.util.Random;
 
-import Z2.a_2;
-import Z2.l_2;
 import app.listeners.SpinClickListener;
 import appcompat.AppCompatActivity;
 import authimpl.FirebaseUserImpl;
-import d1.d_2;
+import database.DataSnapshot;
+import database.DatabaseError;
 import database.DatabaseReference;
 import database.FirebaseDatabase;
+import database.ValueEventListener;
 import luckywheel.LuckyWheel;
 
-public class SpinActivity extends AppCompatActivity implements l_2, LuckyWheel.OnTargetReached {
+public class SpinActivity extends AppCompatActivity implements ValueEventListener, LuckyWheel.OnTargetReached {
 
     public LuckyWheel luckyWheel;
     public String randomChoice;
@@ -42,7 +42,7 @@ public class SpinActivity extends AppCompatActivity implements l_2, LuckyWheel.O
         findViewById(R.id.spinButton).setOnClickListener(new SpinClickListener(this, 0));
         findViewById(R.id.backButton).setOnClickListener(new SpinClickListener(this, 1));
 
-        String userId = ((FirebaseUserImpl) FirebaseAuth.getInstance().f).userInfo.uid;
+        String userId = ((FirebaseUserImpl) FirebaseAuth.getInstance().currentUser).userInfo.uid;
         userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
         userRef.addValueEventListener(this);
     }
@@ -54,15 +54,15 @@ public class SpinActivity extends AppCompatActivity implements l_2, LuckyWheel.O
     }
 
     @Override
-    public final void g(d_2 snapshot) {
-        if (snapshot.e()) {
-            bonus = Integer.parseInt(snapshot.c("bonus").h().toString());
-            bonusClaimed = String.valueOf(snapshot.c("bonusclaimed").h());
+    public final void onDataChange(DataSnapshot snapshot) {
+        if (snapshot.exists()) {
+            bonus = Integer.parseInt(snapshot.child("bonus").getValue().toString());
+            bonusClaimed = String.valueOf(snapshot.child("bonusclaimed").getValue());
         }
     }
 
     @Override
-    public final void h(a_2 error) {
+    public final void onCancelled(DatabaseError error) {
     }
 
     // The wheel stopped: the welcome bonus is the prize, once

@@ -9,18 +9,18 @@ import com.jalnobex.watchvideos.R;
 
 import java.util.HashMap;
 
-import Z2.a_2;
-import Z2.l_2;
 import alerts.AlertDialogBuilder;
 import app.listeners.DialogClickListener;
 import appcompat.AppCompatActivity;
 import authimpl.FirebaseUserImpl;
-import d1.d_2;
+import database.DataSnapshot;
+import database.DatabaseError;
 import database.DatabaseReference;
 import database.FirebaseDatabase;
+import database.ValueEventListener;
 import ui.ActivityHolder;
 
-public class WithdrawActivity extends AppCompatActivity implements l_2, View.OnClickListener {
+public class WithdrawActivity extends AppCompatActivity implements ValueEventListener, View.OnClickListener {
 
     public static final int MINIMUM_WITHDRAWAL = 1000;
 
@@ -36,7 +36,7 @@ public class WithdrawActivity extends AppCompatActivity implements l_2, View.OnC
         revenueView = findViewById(R.id.revenueView);
         findViewById(R.id.requestButton).setOnClickListener(this);
 
-        userId = ((FirebaseUserImpl) FirebaseAuth.getInstance().f).userInfo.uid;
+        userId = ((FirebaseUserImpl) FirebaseAuth.getInstance().currentUser).userInfo.uid;
         userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
         userRef.addValueEventListener(this);
     }
@@ -48,17 +48,17 @@ public class WithdrawActivity extends AppCompatActivity implements l_2, View.OnC
     }
 
     @Override
-    public final void g(d_2 snapshot) {
-        if (snapshot.e()) {
-            revenue = Integer.parseInt(snapshot.c("revenue").h().toString());
-            phone = String.valueOf(snapshot.c("phone").h());
-            regular = String.valueOf(snapshot.c("regular").h());
+    public final void onDataChange(DataSnapshot snapshot) {
+        if (snapshot.exists()) {
+            revenue = Integer.parseInt(snapshot.child("revenue").getValue().toString());
+            phone = String.valueOf(snapshot.child("phone").getValue());
+            regular = String.valueOf(snapshot.child("regular").getValue());
             revenueView.setText("Revenue:\nKsh: " + revenue + ".00");
         }
     }
 
     @Override
-    public final void h(a_2 error) {
+    public final void onCancelled(DatabaseError error) {
     }
 
     @Override

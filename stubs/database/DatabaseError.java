@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database's DatabaseError; the in-memory tree never cancels a listener.
-package Z2;
+package database;
 
-public final class a_2 {
+public final class DatabaseError {
 }

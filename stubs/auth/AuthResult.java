@@ -1,5 +1,5 @@
 // Stand-in for Firebase Auth's AuthResult, the result of a sign-in.
-package W2;
+package auth;
 
-public final class z_2 {
+public final class AuthResult {
 }
