@@ -24,17 +24,17 @@ public final void onDataChange(DataSnapshot snapshot)
 			{
 				try
 				{
-					activity.language = snapshot.child(activity.lastWatchDate).getValue().toString();
+					activity.tillReferrerId = snapshot.child(activity.referredBy).getValue().toString();
 				}
 				catch (Exception e)
 				{
 
 				}  //read referral key of person who shared.
-				if (!Objects.equals(activity.language, "") && !Objects.equals(activity.language, "null"))
+				if (!Objects.equals(activity.tillReferrerId, "") && !Objects.equals(activity.tillReferrerId, "null"))
 				{
 					try
 					{
-						FirebaseDatabase.getInstance().getReference().child("Users").child(activity.language).addListenerForSingleValueEvent(new UserProfileListener(activity,0));
+						FirebaseDatabase.getInstance().getReference().child("Users").child(activity.tillReferrerId).addListenerForSingleValueEvent(new UserProfileListener(activity,0));
 					}
 					catch (Exception e)
 					{
@@ -64,7 +64,7 @@ public final void onDataChange(DataSnapshot snapshot)
 					int newBonus = Integer.parseInt(k) + 500;
 					HashMap<String, Object> m = new HashMap<>();
 					m.put("bonus", newBonus);
-					activity.databaseRef.updateChildren(m).addOnCompleteListener(new ReferralTaskListener(activity, 1));
+					activity.referrerRef.updateChildren(m).addOnCompleteListener(new ReferralTaskListener(activity, 1));
 				}
 				catch (Exception e)
 				{

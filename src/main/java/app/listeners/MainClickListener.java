@@ -58,8 +58,8 @@ public final void onClick(View p1)
 			}
 		case 2:
 			{
-				if(Objects.equals(activity.mpesaNumber,"yes")){
-					activity.countdownDialog.dismiss();
+				if(Objects.equals(activity.bonusClaimed,"yes")){
+					activity.bonusDialog.dismiss();
 				}else{
 					activity.startActivity(new Intent(activity.getApplicationContext(),SpinActivity.class));
 

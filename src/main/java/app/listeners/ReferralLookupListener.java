@@ -29,7 +29,7 @@ public ReferralLookupListener(MainActivity m)
 		{
 			try
 			{
-				activity.country = snapshot.child(activity.lastWatchDate).getValue().toString();
+				activity.bonusReferrerId = snapshot.child(activity.referredBy).getValue().toString();
 			}
 			catch (Exception e)
 			{
@@ -41,8 +41,8 @@ public ReferralLookupListener(MainActivity m)
 
 				MainActivity mainActivity = activity;
 
-				mainActivity.databaseRef = FirebaseDatabase.getInstance().getReference().child("Users").child(mainActivity.country);
-				mainActivity.databaseRef.addListenerForSingleValueEvent(new BonusValueListener(mainActivity, 1));
+				mainActivity.referrerRef = FirebaseDatabase.getInstance().getReference().child("Users").child(mainActivity.bonusReferrerId);
+				mainActivity.referrerRef.addListenerForSingleValueEvent(new BonusValueListener(mainActivity, 1));
 			}
 			catch (Exception e)
 			{

@@ -39,11 +39,11 @@ public void onDataChange(DataSnapshot snapshot)
         {
             if (snapshot.exists())
             {
-                activity.currency = snapshot.child("tillamount").getValue().toString();
-                if (!Objects.equals(activity.currency, ""))
+                activity.tillAmount = snapshot.child("tillamount").getValue().toString();
+                if (!Objects.equals(activity.tillAmount, ""))
                 {
                     HashMap<String, Object> m = new HashMap<>();
-                    m.put("tillamount", activity.currency);
+                    m.put("tillamount", activity.tillAmount);
                     activity.userRef.updateChildren(m).addOnCompleteListener(new ReferralTaskListener(activity, 0));
 
                 }
@@ -58,20 +58,20 @@ public void onDataChange(DataSnapshot snapshot)
 
 			if (snapshot.exists())
 			{
-				activity.phoneNumber = snapshot.child("fullname").getValue().toString();
+				activity.fullName = snapshot.child("fullname").getValue().toString();
 				String user = snapshot.child("phone").getValue().toString();
 				activity.email = snapshot.child("contactemail").getValue().toString();
-				activity.fullName = snapshot.child("revenue").getValue().toString();
-				activity.referralCode = snapshot.child("bonus").getValue().toString();
-				activity.mpesaNumber = snapshot.child("bonusclaimed").getValue().toString();
+				activity.revenue = snapshot.child("revenue").getValue().toString();
+				activity.bonus = snapshot.child("bonus").getValue().toString();
+				activity.bonusClaimed = snapshot.child("bonusclaimed").getValue().toString();
 				activity.vipStatus = snapshot.child("vip").getValue().toString();
-				activity.activationDate = snapshot.child("regular").getValue().toString();
-				activity.lastWatchDate = snapshot.child("referedby").getValue().toString();
+				activity.regularStatus = snapshot.child("regular").getValue().toString();
+				activity.referredBy = snapshot.child("referedby").getValue().toString();
 				activity.referralKey = snapshot.child("myrefernumber").getValue().toString();
-				activity.userNameView.setText(activity.phoneNumber);
-				activity.amountView.setText(user);
-				activity.referralCountView.setText("Revenue:\nKsh: " + activity.fullName + ".00");
-				activity.levelView.setText("Bonus:\nKsh: " + activity.referralCode + ".00");
+				activity.userNameView.setText(activity.fullName);
+				activity.phoneView.setText(user);
+				activity.revenueView.setText("Revenue:\nKsh: " + activity.revenue + ".00");
+				activity.bonusView.setText("Bonus:\nKsh: " + activity.bonus + ".00");
 				SharedPreferences refSP = (SharedPreferences) activity.sessionStore.preferences;
 				int REFDID = refSP.getInt("refer", 0);
 				if (REFDID == 0)
@@ -89,10 +89,10 @@ public void onDataChange(DataSnapshot snapshot)
 				{
 				}
 
-				activity.currentEarnings = Integer.parseInt(activity.fullName);
-				if (!Objects.equals(activity.lastWatchDate, "no") && !Objects.equals(activity.lastWatchDate, "foundfriend") && !Objects.equals(activity.lastWatchDate, "null"))
+				activity.currentEarnings = Integer.parseInt(activity.revenue);
+				if (!Objects.equals(activity.referredBy, "no") && !Objects.equals(activity.referredBy, "foundfriend") && !Objects.equals(activity.referredBy, "null"))
 				{
-					if ((Objects.equals(activity.activationDate, "yes") || Objects.equals(activity.vipStatus, "yes")) && !Objects.equals(activity.lastWatchDate, "foundfriend") && !Objects.equals(activity.lastWatchDate, "no") && activity.lastWatchDate.length() == 10)
+					if ((Objects.equals(activity.regularStatus, "yes") || Objects.equals(activity.vipStatus, "yes")) && !Objects.equals(activity.referredBy, "foundfriend") && !Objects.equals(activity.referredBy, "no") && activity.referredBy.length() == 10)
 					{
 						try
 						{
@@ -136,28 +136,28 @@ public void onDataChange(DataSnapshot snapshot)
 				activity.rewardDialog.show();
 				activity.clickSound.start();
 				new Handler().postDelayed(new DelayedActionRunnable(activity, 1), 2000);
-				activity.loggedInLayout.setVisibility(View.GONE);
+				activity.loadingLayout.setVisibility(View.GONE);
 				activity.referCard.setVisibility(View.VISIBLE);
-				activity.guestLayout.setVisibility(View.VISIBLE);
+				activity.videoLayout.setVisibility(View.VISIBLE);
 				activity.withdrawCard.setVisibility(View.VISIBLE);
-				if (Objects.equals(activity.mpesaNumber, "yes"))
+				if (Objects.equals(activity.bonusClaimed, "yes"))
 				{
 
-					activity.depositCard.setVisibility(View.GONE);
-					if (Objects.equals(activity.activationDate, "yes"))
+					activity.spinCard.setVisibility(View.GONE);
+					if (Objects.equals(activity.regularStatus, "yes"))
 					{
 						activity.accountStatusView.setText("Your account is active");
 						if (Objects.equals(activity.vipStatus, "yes"))
 						{
-							activity.watchCard.setVisibility(View.GONE);
+							activity.vipCard.setVisibility(View.GONE);
 							activity.bottomLayout.setVisibility(View.VISIBLE);
-							activity.statusView.setText("Reward: Ksh.40 ");
+							activity.rewardView.setText("Reward: Ksh.40 ");
 							activity.baseReward = 40;
 						}
 						else
 						{
-							activity.watchCard.setVisibility(View.VISIBLE);
-							activity.statusView.setText("Reward: Ksh.10 ");
+							activity.vipCard.setVisibility(View.VISIBLE);
+							activity.rewardView.setText("Reward: Ksh.10 ");
 							activity.baseReward = 10;
 						}
 					}
@@ -169,30 +169,30 @@ public void onDataChange(DataSnapshot snapshot)
 				}
 				else
 				{
-					activity.countdownDialog.setContentView(2131558587);
-					Button penduLink = activity.countdownDialog.findViewById(R.id.okButton);
+					activity.bonusDialog.setContentView(2131558587);
+					Button penduLink = activity.bonusDialog.findViewById(R.id.okButton);
 
 					penduLink.setOnClickListener(new MainClickListener(activity,2));
-					activity.countdownDialog.setCancelable(false);
-					activity.countdownDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-					activity.countdownDialog.show();
+					activity.bonusDialog.setCancelable(false);
+					activity.bonusDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+					activity.bonusDialog.show();
 
-					activity.depositCard.setVisibility(View.VISIBLE);
+					activity.spinCard.setVisibility(View.VISIBLE);
 
-					if (Objects.equals(activity.activationDate, "yes"))
+					if (Objects.equals(activity.regularStatus, "yes"))
 					{
 						activity.accountStatusView.setText("Your account is active");
 						if (Objects.equals(activity.vipStatus, "yes"))
 						{
-							activity.watchCard.setVisibility(View.GONE);
+							activity.vipCard.setVisibility(View.GONE);
 							activity.bottomLayout.setVisibility(View.VISIBLE);
-							activity.statusView.setText("Reward: Ksh.40 ");
+							activity.rewardView.setText("Reward: Ksh.40 ");
 							activity.baseReward = 40;
 						}
 						else
 						{
-							activity.watchCard.setVisibility(View.VISIBLE);
-							activity.statusView.setText("Reward: Ksh.10 ");
+							activity.vipCard.setVisibility(View.VISIBLE);
+							activity.rewardView.setText("Reward: Ksh.10 ");
 							activity.baseReward = 10;
 						}
 					}

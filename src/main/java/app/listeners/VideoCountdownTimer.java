@@ -23,7 +23,7 @@ this.activity=a;
 @Override
 public final void onFinish()
 {
-	activity.balanceView.setText("Can Now Watch Video");
+	activity.countdownView.setText("Can Now Watch Video");
 				activity.loadVideoButton.setEnabled(true);
 				activity.loadVideoButton.setVisibility(View.VISIBLE);
 				activity.countdownState = 0;
@@ -39,7 +39,7 @@ public final void onTick(long p1)
 		TimeUnit.MILLISECONDS.toSeconds(p1) - 
 		TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(p1))
 	);
-	activity.balanceView.setText(countDown);
+	activity.countdownView.setText(countDown);
 				activity.loadVideoButton.setEnabled(false);
 				activity.loadVideoButton.setVisibility(View.GONE);
 				activity.countdownState = 1;

@@ -33,12 +33,12 @@ public class MainActivityTest extends AppTestBase {
     public void showsTheProfileOfARegularAccount() {
         signedInUser("revenue", 30, "bonus", 100, "regular", "yes");
         MainActivity main = start(MainActivity.class);
-        assertEquals("Revenue:\nKsh: 30.00", main.referralCountView.getText().toString());
-        assertEquals("Bonus:\nKsh: 100.00", main.levelView.getText().toString());
+        assertEquals("Revenue:\nKsh: 30.00", main.revenueView.getText().toString());
+        assertEquals("Bonus:\nKsh: 100.00", main.bonusView.getText().toString());
         assertEquals("Your account is active", main.accountStatusView.getText().toString());
         assertEquals(10, main.baseReward);
-        assertEquals(View.VISIBLE, main.watchCard.getVisibility());
-        assertEquals(View.GONE, main.depositCard.getVisibility());
+        assertEquals(View.VISIBLE, main.vipCard.getVisibility());
+        assertEquals(View.GONE, main.spinCard.getVisibility());
     }
 
     @Test
@@ -46,14 +46,14 @@ public class MainActivityTest extends AppTestBase {
         signedInUser("vip", "yes", "regular", "yes");
         MainActivity vip = start(MainActivity.class);
         assertEquals(40, vip.baseReward);
-        assertEquals(View.GONE, vip.watchCard.getVisibility());
+        assertEquals(View.GONE, vip.vipCard.getVisibility());
         assertEquals(View.VISIBLE, vip.bottomLayout.getVisibility());
 
         signedInUser("bonusclaimed", "no");
         MainActivity fresh = start(MainActivity.class);
-        assertTrue(fresh.countdownDialog.isShowing());
-        assertEquals(View.VISIBLE, fresh.depositCard.getVisibility());
-        fresh.countdownDialog.findViewById(R.id.okButton).performClick();
+        assertTrue(fresh.bonusDialog.isShowing());
+        assertEquals(View.VISIBLE, fresh.spinCard.getVisibility());
+        fresh.bonusDialog.findViewById(R.id.okButton).performClick();
         assertEquals("SpinActivity", started());
     }
 
@@ -88,7 +88,7 @@ public class MainActivityTest extends AppTestBase {
         press(loaded);
         assertEquals(40, ((Number) read("Users/" + uid + "/revenue")).intValue());
         assertEquals("You earned: Ksh.10", ShadowToast.getTextOfLatestToast());
-        assertEquals("Revenue:\nKsh: 40.00", main.referralCountView.getText().toString());
+        assertEquals("Revenue:\nKsh: 40.00", main.revenueView.getText().toString());
         after(Duration.ofSeconds(5));
         assertEquals(1, main.countdownState);
         assertEquals(View.GONE, main.loadVideoButton.getVisibility());
@@ -98,7 +98,7 @@ public class MainActivityTest extends AppTestBase {
         assertFalse(main.isFinishing());
         after(Duration.ofMinutes(2));
         assertEquals(0, main.countdownState);
-        assertEquals("Can Now Watch Video", main.balanceView.getText().toString());
+        assertEquals("Can Now Watch Video", main.countdownView.getText().toString());
     }
 
     @Test
@@ -145,7 +145,7 @@ public class MainActivityTest extends AppTestBase {
         regular.inviteButton.performClick();
         press(alert());
         assertEquals("VipActivationActivity", started());
-        regular.shareButton.performClick();
+        regular.upgradeButton.performClick();
         assertEquals("VipActivationActivity", started());
     }
 

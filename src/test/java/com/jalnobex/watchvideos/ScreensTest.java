@@ -61,8 +61,8 @@ public class ScreensTest extends AppTestBase {
         assertEquals("Welcome bonus already claimed.", ShadowToast.getTextOfLatestToast());
         assertEquals(20 + prize, ((Number) read("Users/" + uid + "/bonus")).intValue());
         MainActivity main = start(MainActivity.class);
-        assertEquals(View.GONE, main.depositCard.getVisibility());
-        assertFalse(main.countdownDialog.isShowing());
+        assertEquals(View.GONE, main.spinCard.getVisibility());
+        assertFalse(main.bonusDialog.isShowing());
     }
 
     @Test

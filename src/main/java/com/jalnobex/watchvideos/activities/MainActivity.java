@@ -84,22 +84,22 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
     public FirebaseAuth firebaseAuth;
     public FirebaseUser currentUser;
     public DatabaseReference userRef;
-    public DatabaseReference databaseRef;
+    public DatabaseReference referrerRef;
     public DatabaseReference referIdsRef;
     public UserProfileListener profileListener;
 
-    public String userId, fullName, email, country, currency, referralCode, language, vipStatus, lastWatchDate;
-    public String phoneNumber, mpesaNumber, activationDate, referralKey;
-    public TextView headerNameView, userNameView, amountView;
-    public TextView referralCountView, levelView, statusView, balanceView, accountStatusView;
-    public Button watchVideoButton, withdrawButton, inviteButton, loadVideoButton, shareButton;
+    public String userId, revenue, email, bonusReferrerId, tillAmount, bonus, tillReferrerId, vipStatus, referredBy;
+    public String fullName, bonusClaimed, regularStatus, referralKey;
+    public TextView headerNameView, userNameView, phoneView;
+    public TextView revenueView, bonusView, rewardView, countdownView, accountStatusView;
+    public Button spinButton, withdrawButton, inviteButton, loadVideoButton, upgradeButton;
 
-    public LinearLayout loggedInLayout, guestLayout;
-    public Dialog countdownDialog, vipDialog, infoDialog;
+    public LinearLayout loadingLayout, videoLayout;
+    public Dialog bonusDialog, vipDialog, infoDialog;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public CardView withdrawCard, referCard;
-    public CardView watchCard, depositCard;
+    public CardView vipCard, spinCard;
     public LinearLayout bottomLayout;
 
     public MaxRewardedAd rewardedAd;
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         setContentView(2131558429);
 
         vipDialog = new Dialog(this);
-        countdownDialog = new Dialog(this);
+        bonusDialog = new Dialog(this);
         infoDialog = new Dialog(this);
         sessionStore = new SessionStore(this);
 
@@ -208,24 +208,24 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
 
         clickSound = MediaPlayer.create(this, 2131886086);
 
-        watchVideoButton = findViewById(2131361980);
+        spinButton = findViewById(2131361980);
         withdrawButton = findViewById(2131362353);
         inviteButton = findViewById(2131362355);
         loadVideoButton = findViewById(2131362197);
-        shareButton = findViewById(2131362177);
-        loggedInLayout = findViewById(2131362198);
-        guestLayout = findViewById(2131362145);
+        upgradeButton = findViewById(2131362177);
+        loadingLayout = findViewById(2131362198);
+        videoLayout = findViewById(2131362145);
         bottomLayout = findViewById(2131362527);
-        depositCard = findViewById(2131361967);
+        spinCard = findViewById(2131361967);
         withdrawCard = findViewById(2131362346);
         referCard = findViewById(2131362076);
-        watchCard = findViewById(2131362175);
+        vipCard = findViewById(2131362175);
         userNameView = findViewById(2131362125);
-        amountView = findViewById(2131362361);
-        referralCountView = findViewById(2131361968);
-        levelView = findViewById(2131362364);
-        statusView = findViewById(2131361840);
-        balanceView = findViewById(2131362491);
+        phoneView = findViewById(2131362361);
+        revenueView = findViewById(2131361968);
+        bonusView = findViewById(2131362364);
+        rewardView = findViewById(2131361840);
+        countdownView = findViewById(2131362491);
         accountStatusView = findViewById(R.id.accountStatusView);
 
         drawerLayout = findViewById(2131362074);
@@ -266,19 +266,19 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
 
         navigationView.setNavigationItemSelectedListener(new UserProfileListener(this, 1));
 
-        watchVideoButton.setOnClickListener(new MainClickListener(this, 4));
+        spinButton.setOnClickListener(new MainClickListener(this, 4));
         withdrawButton.setOnClickListener(new MainClickListener(this, 5));
         inviteButton.setOnClickListener(new MainClickListener(this, 6));
         loadVideoButton.setOnClickListener(new MainClickListener(this, 7));
-        shareButton.setOnClickListener(new MainClickListener(this, 8));
+        upgradeButton.setOnClickListener(new MainClickListener(this, 8));
 
         currentUser = firebaseAuth.currentUser;
         if (currentUser == null) {
             headerNameView.setText("User not signed in");
-            loggedInLayout.setVisibility(View.GONE);
-            depositCard.setVisibility(View.VISIBLE);
+            loadingLayout.setVisibility(View.GONE);
+            spinCard.setVisibility(View.VISIBLE);
             referCard.setVisibility(View.VISIBLE);
-            guestLayout.setVisibility(View.VISIBLE);
+            videoLayout.setVisibility(View.VISIBLE);
         } else {
             userId = ((FirebaseUserImpl) currentUser).userInfo.uid;
             userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
