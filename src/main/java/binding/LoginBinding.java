@@ -5,21 +5,21 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-// The login screen's views: firstInput is the email, secondInput the password.
+// The login screen's views.
 public final class LoginBinding {
     public final ScrollView rootView;
-    public final EditText firstInput;
-    public final TextView firstLabel;
-    public final Button button;
-    public final EditText secondInput;
-    public final TextView secondLabel;
+    public final EditText emailInput;
+    public final TextView forgotPasswordLink;
+    public final Button loginButton;
+    public final EditText passwordInput;
+    public final TextView registerLink;
 
-    public LoginBinding(ScrollView rootView, EditText firstInput, TextView firstLabel, Button button, EditText secondInput, TextView secondLabel) {
+    public LoginBinding(ScrollView rootView, EditText emailInput, TextView forgotPasswordLink, Button loginButton, EditText passwordInput, TextView registerLink) {
         this.rootView = rootView;
-        this.firstInput = firstInput;
-        this.firstLabel = firstLabel;
-        this.button = button;
-        this.secondInput = secondInput;
-        this.secondLabel = secondLabel;
+        this.emailInput = emailInput;
+        this.forgotPasswordLink = forgotPasswordLink;
+        this.loginButton = loginButton;
+        this.passwordInput = passwordInput;
+        this.registerLink = registerLink;
     }
 }

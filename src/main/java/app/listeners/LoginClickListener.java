@@ -22,16 +22,16 @@ public final class LoginClickListener implements View.OnClickListener, OnComplet
 
     @Override
     public final void onClick(View view) {
-        String email = activity.binding.firstInput.getText().toString().trim();
+        String email = activity.binding.emailInput.getText().toString().trim();
         switch (action) {
             case 0: {
-                String password = activity.binding.secondInput.getText().toString();
+                String password = activity.binding.passwordInput.getText().toString();
                 if (email.isEmpty()) {
-                    activity.binding.firstInput.setError("Enter your email");
+                    activity.binding.emailInput.setError("Enter your email");
                 } else if (password.isEmpty()) {
-                    activity.binding.secondInput.setError("Enter your password");
+                    activity.binding.passwordInput.setError("Enter your password");
                 } else {
-                    activity.authHelper.show();
+                    activity.loadingDialog.show();
                     activity.firebaseAuth.signInWithEmailAndPassword(email, password)
                             .addOnSuccessListener(new DispatchAdapter(activity, 0)).addOnCompleteListener(this);
                 }
@@ -44,7 +44,7 @@ public final class LoginClickListener implements View.OnClickListener, OnComplet
             default: {
                 // Forgot password: a reset mail for the typed email
                 if (email.isEmpty()) {
-                    activity.binding.firstInput.setError("Enter your email");
+                    activity.binding.emailInput.setError("Enter your email");
                 } else {
                     activity.firebaseAuth.sendPasswordResetEmail(email).addOnCompleteListener(this);
                 }
@@ -55,7 +55,7 @@ public final class LoginClickListener implements View.OnClickListener, OnComplet
     @Override
     public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
-            activity.authHelper.dismiss();
+            activity.loadingDialog.dismiss();
             Toast.makeText(activity, "Error Occured: " + task.getException().getMessage(), Toast.LENGTH_SHORT).show();
         } else if (action == 2) {
             Toast.makeText(activity, "Password reset link sent to your email.", Toast.LENGTH_SHORT).show();

@@ -411,13 +411,13 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
     public final void onSuccess(Object obj) {
         LoginActivity loginActivity = (LoginActivity) this.target;
         Toast.makeText(loginActivity, "Sign In Successfully", 0).show();
-        loginActivity.authHelper.dismiss();
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) loginActivity.sessionManager.editor;
+        loginActivity.loadingDialog.dismiss();
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) loginActivity.sessionStore.editor;
         // The till and refer counters are reset to 0 on every sign-in, before MainActivity opens.
         // The login screen is not finished.
         editor.putInt("till", 0);
         editor.apply();
-        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) loginActivity.sessionManager.editor;
+        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) loginActivity.sessionStore.editor;
         editor2.putInt("refer", 0);
         editor2.apply();
         loginActivity.startActivity(new Intent(loginActivity, (Class<?>) MainActivity.class));

@@ -71,9 +71,9 @@ public class RegisterLoginTest extends AppTestBase {
 
     private static LoginActivity login(String email, String password) {
         LoginActivity screen = start(LoginActivity.class);
-        screen.binding.firstInput.setText(email);
-        screen.binding.secondInput.setText(password);
-        screen.binding.button.performClick();
+        screen.binding.emailInput.setText(email);
+        screen.binding.passwordInput.setText(password);
+        screen.binding.loginButton.performClick();
         idle();
         return screen;
     }
@@ -97,12 +97,12 @@ public class RegisterLoginTest extends AppTestBase {
         LoginActivity screen = login("amina4@mail.example", "wrong");
         assertEquals("Error Occured: The password is invalid or the user does not have a password.", ShadowToast.getTextOfLatestToast());
         assertNull(FirebaseAuth.getInstance().currentUser);
-        assertFalse(screen.authHelper.isShowing());
+        assertFalse(screen.loadingDialog.isShowing());
         assertNull(started());
 
-        screen.binding.secondInput.setText("");
-        screen.binding.button.performClick();
-        assertEquals("Enter your password", screen.binding.secondInput.getError().toString());
+        screen.binding.passwordInput.setText("");
+        screen.binding.loginButton.performClick();
+        assertEquals("Enter your password", screen.binding.passwordInput.getError().toString());
     }
 
     @Test
@@ -110,14 +110,14 @@ public class RegisterLoginTest extends AppTestBase {
         register("Amina Otieno", "0711111111", "amina5@mail.example", "");
         FirebaseAuth.getInstance().signOut();
         LoginActivity screen = start(LoginActivity.class);
-        screen.binding.secondLabel.performClick();
+        screen.binding.registerLink.performClick();
         assertEquals("RegisterActivity", started());
-        screen.binding.firstInput.setText("amina5@mail.example");
-        screen.binding.firstLabel.performClick();
+        screen.binding.emailInput.setText("amina5@mail.example");
+        screen.binding.forgotPasswordLink.performClick();
         idle();
         assertEquals("Password reset link sent to your email.", ShadowToast.getTextOfLatestToast());
-        screen.binding.firstInput.setText("nobody@mail.example");
-        screen.binding.firstLabel.performClick();
+        screen.binding.emailInput.setText("nobody@mail.example");
+        screen.binding.forgotPasswordLink.performClick();
         idle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error Occured: There is no user record"));
     }

@@ -26,8 +26,8 @@ public class LoginActivity extends AppCompatActivity {
 
     public LoginBinding binding;
     public FirebaseAuth firebaseAuth;
-    public LoadingDialog authHelper;
-    public SessionStore sessionManager;
+    public LoadingDialog loadingDialog;
+    public SessionStore sessionStore;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,35 +35,35 @@ public class LoginActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558428, null, false);
         // Bind each required view, remembering which id is looked up in case it is missing
         int missingId = 2131362085;
-        EditText firstInput = (EditText) i_2.f(2131362085, view);
-        if (firstInput != null) {
+        EditText emailInput = (EditText) i_2.f(2131362085, view);
+        if (emailInput != null) {
             missingId = 2131362130;
-            TextView firstLabel = (TextView) i_2.f(2131362130, view);
-            if (firstLabel != null) {
+            TextView forgotPasswordLink = (TextView) i_2.f(2131362130, view);
+            if (forgotPasswordLink != null) {
                 missingId = 2131362199;
-                Button button = (Button) i_2.f(2131362199, view);
-                if (button != null) {
+                Button loginButton = (Button) i_2.f(2131362199, view);
+                if (loginButton != null) {
                     ScrollView rootView = (ScrollView) view;
                     missingId = 2131362332;
-                    EditText secondInput = (EditText) i_2.f(2131362332, view);
-                    if (secondInput != null) {
+                    EditText passwordInput = (EditText) i_2.f(2131362332, view);
+                    if (passwordInput != null) {
                         missingId = 2131362359;
-                        TextView secondLabel = (TextView) i_2.f(2131362359, view);
-                        if (secondLabel != null) {
+                        TextView registerLink = (TextView) i_2.f(2131362359, view);
+                        if (registerLink != null) {
                             missingId = 2131362465;
                             if ((TextInputLayout) i_2.f(2131362465, view) != null) {
                                 missingId = 2131362467;
                                 if ((TextInputLayout) i_2.f(2131362467, view) != null) {
-                                    binding = new LoginBinding(rootView, firstInput, firstLabel, button, secondInput, secondLabel);
+                                    binding = new LoginBinding(rootView, emailInput, forgotPasswordLink, loginButton, passwordInput, registerLink);
                                     setContentView(rootView);
 
-                                    sessionManager = new SessionStore(this);
-                                    authHelper = new LoadingDialog(this);
+                                    sessionStore = new SessionStore(this);
+                                    loadingDialog = new LoadingDialog(this);
                                     firebaseAuth = FirebaseAuth.getInstance();
 
-                                    ((Button) binding.button).setOnClickListener(new LoginClickListener(this, 0));
-                                    ((TextView) binding.secondLabel).setOnClickListener(new LoginClickListener(this, 1));
-                                    ((TextView) binding.firstLabel).setOnClickListener(new LoginClickListener(this, 2));
+                                    binding.loginButton.setOnClickListener(new LoginClickListener(this, 0));
+                                    binding.registerLink.setOnClickListener(new LoginClickListener(this, 1));
+                                    binding.forgotPasswordLink.setOnClickListener(new LoginClickListener(this, 2));
                                     return;
                                 }
                             }
