@@ -36,7 +36,7 @@ public final class ResultCallback implements ValueEventListener {
                             .addOnCompleteListener(new DispatchAdapter(activity, 0));
                 } else {
                     activity.progressDialog.dismiss();
-                    activity.codeInput.setError("Transaction " + activity.phone + " not found. Paste the M-Pesa message of your payment.");
+                    activity.codeInput.setError("Transaction " + activity.transactionCode + " not found. Paste the M-Pesa message of your payment.");
                 }
                 return;
             default:

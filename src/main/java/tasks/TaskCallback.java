@@ -36,7 +36,7 @@ public final class TaskCallback implements ValueEventListener, OnCompleteListene
             FirebaseDatabase.getInstance().getReference().child("Users").child(uid).updateChildren(regular).addOnCompleteListener(this);
         } else {
             activity.progressDialog.dismiss();
-            activity.codeInput.setError("Transaction " + activity.phone + " not found. Paste the M-Pesa message of your payment.");
+            activity.codeInput.setError("Transaction " + activity.transactionCode + " not found. Paste the M-Pesa message of your payment.");
         }
     }
 

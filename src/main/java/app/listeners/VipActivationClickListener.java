@@ -51,16 +51,16 @@ public final class VipActivationClickListener implements View.OnClickListener {
                 activity.confirmDialog.dismiss();
                 break;
             default:  // ACCOUNT ACTIVATION
-                activity.accountName = activity.codeInput.getText().toString();
+                activity.mpesaMessage = activity.codeInput.getText().toString();
                 String str = activity.codeInput.getText().toString().trim();
                 if (activity.codeInput.length() <= 9) {
                     activity.codeInput.setError("Please pay Ksh." + activity.amount + " and Paste your M-Pesa message");
                 } else {
-                    if (activity.accountName.contains(activity.mpesaCode) || activity.accountName.contains(activity.mpesaCode.toLowerCase()) || activity.accountName.toLowerCase().contains(activity.mpesaCode.toLowerCase())) {
-                        if (activity.accountName.contains(activity.amount)) {
-                            activity.phone = str.substring(0, Math.min(str.length(), 10));
+                    if (activity.mpesaMessage.contains(activity.mpesaCode) || activity.mpesaMessage.contains(activity.mpesaCode.toLowerCase()) || activity.mpesaMessage.toLowerCase().contains(activity.mpesaCode.toLowerCase())) {
+                        if (activity.mpesaMessage.contains(activity.amount)) {
+                            activity.transactionCode = str.substring(0, Math.min(str.length(), 10));
                             activity.progressDialog.show();
-                            activity.mpesaCodesRef.child(activity.phone).addListenerForSingleValueEvent(new ResultCallback(activity, 5));
+                            activity.mpesaCodesRef.child(activity.transactionCode).addListenerForSingleValueEvent(new ResultCallback(activity, 5));
                         } else {
                             activity.codeInput.setError("INCORRECT!!!Please pay Ksh." + activity.amount + " and Paste M-Pesa message");
                         }

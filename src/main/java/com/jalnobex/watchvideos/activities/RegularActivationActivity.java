@@ -24,7 +24,7 @@ public class RegularActivationActivity extends AppCompatActivity {
     public final String mpesaCode = "Confirmed";
     public final String details = "Pay Ksh." + amount + " to the till above, then press Activate and paste the M-Pesa message.";
 
-    public String tillName, tillNumber, imageUrl, accountName, phone;
+    public String tillName, tillNumber, imageUrl, mpesaMessage, transactionCode;
     public TextView tillNameView, tillNumberView, detailsView;
     public View loadingView, contentView;
     public Button actionButton;

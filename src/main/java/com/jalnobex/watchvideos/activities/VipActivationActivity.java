@@ -21,7 +21,7 @@ public class VipActivationActivity extends AppCompatActivity {
     // Every M-Pesa confirmation message carries this word
     public final String mpesaCode = "Confirmed";
 
-    public String tillNumber, accountName, phone;
+    public String tillNumber, mpesaMessage, transactionCode;
     public TextView tillNameView, tillNumberView;
     public View loadingView, contentView;
     public Dialog dialog, confirmDialog;
