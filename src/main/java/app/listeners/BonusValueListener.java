@@ -103,13 +103,5 @@ public final MainActivity activity;
 		this.activity=a;
 	}
 
-private final void onDataError(DatabaseError p1)
-{
-}
-
-private final void onDataChanged(DatabaseError p1)
-{
-}
-
 
 }

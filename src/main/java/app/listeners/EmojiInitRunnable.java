@@ -12,9 +12,6 @@ public EmojiInitRunnable(int j)
 this.action=j;
 }
 
-private final void noOp(){
-}
-
 
 @Override
 public final void run()

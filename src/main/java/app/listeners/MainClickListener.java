@@ -41,14 +41,13 @@ public final void onClick(View p1)
 		}
 		case 1:
 			{
-				MainActivity mainActivity = activity;
 				try
 				{
 					Intent shareIntent = new Intent("android.intent.action.SEND");
 					shareIntent.setType("text/plain");
 					shareIntent.putExtra("android.intent.extra.SUBJECT", "Online Jobs - Make Money Online");
-					shareIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application where you earn by watching videos.\nEarn money working from home using a smartphone.\nCopy and use below referral code(number) to get approved instantly and earn Ksh.500 welcome bonus:\n\n Refer Number: " + mainActivity.referralKey + "\n\nClick this link to install app from Google PlayStore:\n\n" + "https://play.google.com/store/apps/details?id=com.example.watchvideos" +"\n\n");
-					mainActivity.startActivity(Intent.createChooser(shareIntent, "choose one"));
+					shareIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application where you earn by watching videos.\nEarn money working from home using a smartphone.\nCopy and use below referral code(number) to get approved instantly and earn Ksh.500 welcome bonus:\n\n Refer Number: " + activity.referralKey + "\n\nClick this link to install app from Google PlayStore:\n\n" + "https://play.google.com/store/apps/details?id=com.example.watchvideos" +"\n\n");
+					activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
 				}
 				catch (Exception e)
 				{
@@ -113,8 +112,8 @@ public final void onClick(View p1)
 					if (Objects.equals(activity.email, "support@mail.example"))
 					{
 						activity.infoDialog.setContentView(2131558559);
-						Button infof = activity.infoDialog.findViewById(R.id.okButton);
-						infof.setOnClickListener(new MainClickListener(activity, 3));
+						Button okButton = activity.infoDialog.findViewById(R.id.okButton);
+						okButton.setOnClickListener(new MainClickListener(activity, 3));
 						activity.infoDialog.setCancelable(true);
 						activity.infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 						activity.infoDialog.show();

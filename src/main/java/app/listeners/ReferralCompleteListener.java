@@ -30,10 +30,9 @@ public final void onComplete(Task p1)
 			if (p1.isSuccessful())
 				{
 
-					SharedPreferences.Editor spe = (SharedPreferences.Editor) activity.sessionStore.editor;
-					int REFINT = 1;
-					spe.putInt("refer", REFINT);
-					spe.apply();
+					SharedPreferences.Editor editor = activity.sessionStore.editor;
+					editor.putInt("refer", 1);
+					editor.apply();
 				}
 				else
 				{

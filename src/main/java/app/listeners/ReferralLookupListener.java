@@ -39,10 +39,9 @@ public ReferralLookupListener(MainActivity m)
 			{
 				//UPDATE BONUS
 
-				MainActivity mainActivity = activity;
 
-				mainActivity.referrerRef = FirebaseDatabase.getInstance().getReference().child("Users").child(mainActivity.bonusReferrerId);
-				mainActivity.referrerRef.addListenerForSingleValueEvent(new BonusValueListener(mainActivity, 1));
+				activity.referrerRef = FirebaseDatabase.getInstance().getReference().child("Users").child(activity.bonusReferrerId);
+				activity.referrerRef.addListenerForSingleValueEvent(new BonusValueListener(activity, 1));
 			}
 			catch (Exception e)
 			{

@@ -30,10 +30,9 @@ public final class ReferralTaskListener implements OnCompleteListener
 				if (p1.isSuccessful())
 				{
 
-					SharedPreferences.Editor spe = (SharedPreferences.Editor) activity.sessionStore.editor;
-					int REFINT = 1;
-					spe.putInt("till", REFINT);
-					spe.apply();
+					SharedPreferences.Editor editor = activity.sessionStore.editor;
+					editor.putInt("till", 1);
+					editor.apply();
 				}
 				else
 				{
@@ -47,12 +46,11 @@ public final class ReferralTaskListener implements OnCompleteListener
 	        if (p1.isSuccessful())
 				{
 					Toast.makeText(activity, "Your friend earned: Ksh.500 referral bonus.", Toast.LENGTH_SHORT).show();
-					MainActivity mainActivity = activity;
 					try
 					{
 						HashMap<String, Object> m = new HashMap<>();
 						m.put("referedby", "foundfriend");
-						mainActivity.userRef.updateChildren(m).addOnCompleteListener(new ReferralCompleteListener(mainActivity, 1));
+						activity.userRef.updateChildren(m).addOnCompleteListener(new ReferralCompleteListener(activity, 1));
 					}
 					catch (Exception e)
 					{

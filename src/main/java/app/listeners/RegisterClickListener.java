@@ -34,7 +34,6 @@ public final void onClick(View p1)
 	{
 		case 0:{
 			String fullName = activity.binding.nameInput.getText().toString();
-			String validPosition = "^[0-9]{10}$";
 			if (fullName == null || fullName.length() < 4)
 			{
 				activity.binding.nameInput.setError("Incomplete Name!");
@@ -58,7 +57,7 @@ public final void onClick(View p1)
 				activity.binding.emailInput.setError("Invalid Email!");
 			}
 			String Pass = activity.binding.passwordInput.getText().toString();
-			boolean PassCheck = (Pass != null && Pass.length() >= 4) ? true : false;
+			boolean PassCheck = (Pass != null && Pass.length() >= 4);
 			if (!PassCheck)
 			{
 				activity.binding.passwordInput.setError("Weak Password!");
@@ -70,12 +69,12 @@ public final void onClick(View p1)
 			{
 				activity.binding.confirmPasswordInput.setError("Password not matching!");
 			}
-			boolean nameCheck = fullName != null && fullName.length() >= 4 ? true : false;
+			boolean nameCheck = fullName != null && fullName.length() >= 4;
 
 			if (nameCheck)
 			{
 			
-				Pattern phonePattern2 = Pattern.compile(validPosition);
+				Pattern phonePattern2 = Pattern.compile(validPhone);
 				boolean phoneCheck2 = phoneNum != null && (phonePattern2.matcher(phoneNum.replaceAll("\\s+", "")).matches());
 
 				if (phoneCheck2)
@@ -85,7 +84,7 @@ public final void onClick(View p1)
 					Matcher matcher2 = pattern2.matcher(Email);
 					if (matcher2.matches())
 					{
-						boolean PassCheck2 = (Pass.length() >= 4) ? true : false;
+						boolean PassCheck2 = (Pass.length() >= 4);
 						if (PassCheck2)
 						{
 							boolean ConfCheck2 = Pass.equals(confirmPass);

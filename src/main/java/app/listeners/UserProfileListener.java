@@ -59,7 +59,7 @@ public void onDataChange(DataSnapshot snapshot)
 			if (snapshot.exists())
 			{
 				activity.fullName = snapshot.child("fullname").getValue().toString();
-				String user = snapshot.child("phone").getValue().toString();
+				String phone = snapshot.child("phone").getValue().toString();
 				activity.email = snapshot.child("contactemail").getValue().toString();
 				activity.revenue = snapshot.child("revenue").getValue().toString();
 				activity.bonus = snapshot.child("bonus").getValue().toString();
@@ -69,12 +69,12 @@ public void onDataChange(DataSnapshot snapshot)
 				activity.referredBy = snapshot.child("referedby").getValue().toString();
 				activity.referralKey = snapshot.child("myrefernumber").getValue().toString();
 				activity.userNameView.setText(activity.fullName);
-				activity.phoneView.setText(user);
+				activity.phoneView.setText(phone);
 				activity.revenueView.setText("Revenue:\nKsh: " + activity.revenue + ".00");
 				activity.bonusView.setText("Bonus:\nKsh: " + activity.bonus + ".00");
-				SharedPreferences refSP = (SharedPreferences) activity.sessionStore.preferences;
-				int REFDID = refSP.getInt("refer", 0);
-				if (REFDID == 0)
+				SharedPreferences preferences = activity.sessionStore.preferences;
+				int referSaved = preferences.getInt("refer", 0);
+				if (referSaved == 0)
 				{
 					try
 					{
@@ -110,9 +110,8 @@ public void onDataChange(DataSnapshot snapshot)
 					{
 						//No Refer Bonus May Apply
 					}
-					SharedPreferences till = (SharedPreferences) activity.sessionStore.preferences;
-					int tillI = till.getInt("till", 0);
-					if (tillI == 0)
+					int tillSaved = preferences.getInt("till", 0);
+					if (tillSaved == 0)
 					{
 						try
 						{
@@ -170,9 +169,9 @@ public void onDataChange(DataSnapshot snapshot)
 				else
 				{
 					activity.bonusDialog.setContentView(2131558587);
-					Button penduLink = activity.bonusDialog.findViewById(R.id.okButton);
+					Button okButton = activity.bonusDialog.findViewById(R.id.okButton);
 
-					penduLink.setOnClickListener(new MainClickListener(activity,2));
+					okButton.setOnClickListener(new MainClickListener(activity,2));
 					activity.bonusDialog.setCancelable(false);
 					activity.bonusDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					activity.bonusDialog.show();

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.database.DataSetObservable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ public final class WelcomePagerAdapter extends BasePagerAdapter {
     public final WelcomeActivity activity;
     public WelcomePagerAdapter(WelcomeActivity activity) {
         this.activity = activity;
-        new DataSetObservable();
     }
 
     @Override

@@ -32,7 +32,6 @@ import database.DatabaseError;
 import database.ValueEventListener;
 
 import com.facebook.N_2;
-import com.facebook.t_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -280,9 +279,8 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
         activity.tillNumberView.setText(activity.tillNumber);
         activity.tillNameView.setText(activity.tillName);
         activity.detailsView.setText(activity.details);
-        // 8 and 0 are View.GONE and View.VISIBLE: the loading view hides and the content shows.
-        activity.loadingView.setVisibility(8);
-        activity.contentView.setVisibility(0);
+        activity.loadingView.setVisibility(View.GONE);
+        activity.contentView.setVisibility(View.VISIBLE);
         activity.actionButton.setOnClickListener(new RegularActivationClickListener(activity, 1));
         x_2.d().e(activity.imageUrl).a(activity.tillImage);
     }
@@ -348,7 +346,6 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
     @Override
     public final Object n(e3.f_2 path, Object obj, Object obj2) {
         e3.m_2 change = (e3.m_2) obj;
-        Void ignored = (Void) obj2;
         boolean empty = path.isEmpty();
         e3.x_2 tracker = (e3.x_2) this.target;
         // A non-empty path with a single change handles just that query; otherwise every entry
@@ -385,10 +382,10 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
                 boolean isSuccessful = task.isSuccessful();
                 P0.i_2 holder = (P0.i_2) this.target;
                 if (isSuccessful) {
-                    Toast.makeText((RegisterActivity) holder.g, "Personal info updated.", 1).show();
+                    Toast.makeText((RegisterActivity) holder.g, "Personal info updated.", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText((RegisterActivity) holder.g, "Error Occured: " + task.getException().getMessage(), 0).show();
+                    Toast.makeText((RegisterActivity) holder.g, "Error Occured: " + task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -396,13 +393,13 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
                 VipActivationActivity vipActivationActivity = (VipActivationActivity) this.target;
                 if (isSuccessful2) {
                     vipActivationActivity.progressDialog.dismiss();
-                    Toast.makeText(vipActivationActivity, "Done", 0).show();
-                    vipActivationActivity.startActivity(new Intent(vipActivationActivity, (Class<?>) MainActivity.class));
+                    Toast.makeText(vipActivationActivity, "Done", Toast.LENGTH_SHORT).show();
+                    vipActivationActivity.startActivity(new Intent(vipActivationActivity, MainActivity.class));
                     vipActivationActivity.finish();
                     return;
                 }
                 vipActivationActivity.progressDialog.dismiss();
-                Toast.makeText(vipActivationActivity, "Failed", 0).show();
+                Toast.makeText(vipActivationActivity, "Failed", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
@@ -410,17 +407,17 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
     @Override
     public final void onSuccess(Object obj) {
         LoginActivity loginActivity = (LoginActivity) this.target;
-        Toast.makeText(loginActivity, "Sign In Successfully", 0).show();
+        Toast.makeText(loginActivity, "Sign In Successfully", Toast.LENGTH_SHORT).show();
         loginActivity.loadingDialog.dismiss();
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) loginActivity.sessionStore.editor;
+        SharedPreferences.Editor editor = loginActivity.sessionStore.editor;
         // The till and refer counters are reset to 0 on every sign-in, before MainActivity opens.
         // The login screen is not finished.
         editor.putInt("till", 0);
         editor.apply();
-        SharedPreferences.Editor editor2 = (SharedPreferences.Editor) loginActivity.sessionStore.editor;
+        SharedPreferences.Editor editor2 = loginActivity.sessionStore.editor;
         editor2.putInt("refer", 0);
         editor2.apply();
-        loginActivity.startActivity(new Intent(loginActivity, (Class<?>) MainActivity.class));
+        loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
     }
 
     /**
@@ -452,7 +449,7 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
         // A W2.o_2 failure becomes a successful empty token, so the caller continues; any other
         // failure is passed on.
         if (exception instanceof W2.o_2) {
-            if (Log.isLoggable("RecaptchaHandler", 4)) {
+            if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                 Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());
             }
             return Tasks.forResult("");
@@ -476,7 +473,6 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
         for (int i = 0; i < length2; i++) {
             char charAt = name.charAt(i);
             if (charAt <= ' ' || charAt >= 127) {
-                byte[] utilBytes = t4.a_2.a;
                 String format = String.format(Locale.US, "Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name);
                 throw new IllegalArgumentException(format);
             }
@@ -488,7 +484,6 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
         for (int i2 = 0; i2 < length3; i2++) {
             char charAt2 = value.charAt(i2);
             if ((charAt2 <= 31 && charAt2 != '\t') || charAt2 >= 127) {
-                byte[] utilBytes2 = t4.a_2.a;
                 String format2 = String.format(Locale.US, "Unexpected char %#04x at %d in %s value: %s", Integer.valueOf(charAt2), Integer.valueOf(i2), name, value);
                 throw new IllegalArgumentException(format2);
             }
@@ -543,7 +538,6 @@ public final class DispatchAdapter implements d_2, OnSuccessListener, OnComplete
     }
 
     public void logSdkEvent(Bundle bundle, String eventName) {
-        t_2 facebookSdk = t_2.a;
         // Events are dropped silently when N_2.c() is false.
         if (N_2.c()) ((com.facebook.appevents.k_2) this.target).f(bundle, eventName);
     }

@@ -5,6 +5,7 @@ import notification.NotificationBuilder;
 
 import compat.NotificationHelper;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -48,9 +48,9 @@ public class PersistentNotificationService extends Service {
         builder.notification.icon = 2131230982;
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength("Make Money Watching Videos");
         builder.contentText = NotificationBuilder.limitCharSequenceLength("Up to Ksh.200,000 monthly");
-        builder.priority = 1;
+        builder.priority = Notification.PRIORITY_HIGH;
         // Prevent notification from being dismissed
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
 
         // Apply large icon to notification
         IconCompat largeIcon;
@@ -58,7 +58,7 @@ public class PersistentNotificationService extends Service {
             largeIcon = null;
         } else {
             // Before API 27 the large icon is scaled down to the notification's size
-            if (Build.VERSION.SDK_INT < 27) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 Resources resources = builder.context.getResources();
                 int maxWidth = resources.getDimensionPixelSize(2131165339);
                 int maxHeight = resources.getDimensionPixelSize(2131165338);
@@ -69,8 +69,6 @@ public class PersistentNotificationService extends Service {
                             (int) Math.ceil(largeIconBitmap.getHeight() * scale), true);
                 }
             }
-            PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
-            largeIconBitmap.getClass();
             largeIcon = new IconCompat(1);
             largeIcon.mObj1 = largeIconBitmap;
         }
@@ -93,7 +91,7 @@ public class PersistentNotificationService extends Service {
         // Set the content intent (action to perform when notification is clicked)
         builder.contentIntent = pendingIntent;
         // Keep the notification after it is clicked
-        builder.setFlag(16, false);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
 
         // Start the service in foreground
         startForeground(1, builder.build());

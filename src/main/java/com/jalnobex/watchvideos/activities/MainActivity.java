@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
     public final void onBackPressed() {
         if (countdownState == 1) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.title = "Alert!!!";
             params.message = "Please don't exit while countdown timer is still running. Your account will be suspended.";
             builder.setPositiveButton("Okay Noted", new NoOpDialogListener());
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             vipDialog.show();
         } else {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.title = "For VIP Customers";
             params.message = "Please Activate VIP for you to Earn from this.";
             builder.setPositiveButton("Activate VIP", new MainDialogClickListener(this, 1));
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         sessionStore = new SessionStore(this);
 
         // Install the toolbar as the support action bar
-        Toolbar toolbar = (Toolbar) findViewById(2131362205);
+        Toolbar toolbar = findViewById(2131362205);
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
         if (delegate.host instanceof Activity) {
             delegate.initWindowDecorActionBar();
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         retryCount = 0;
 
         AlertDialogBuilder builder = new AlertDialogBuilder(MainActivity.this);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.title = "Video Loaded";
         params.message = "Watch Video to the end to earn real Ksh to your M-Pesa.";
         builder.setPositiveButton("Watch Now", new MainDialogClickListener(this, 2));
