@@ -3,8 +3,6 @@ package appcompat;
 
 import android.app.Activity;
 
-import android.support.v4.media.session.a_2;
-
 public class AppCompatActivity extends Activity {
     private AppCompatDelegateImpl delegate;
 
@@ -15,7 +13,7 @@ public class AppCompatActivity extends Activity {
         return delegate;
     }
 
-    public a_2 getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         return getDelegate().actionBar;
     }
 }

@@ -3,11 +3,9 @@ package appcompat;
 
 import android.app.Activity;
 
-import android.support.v4.media.session.a_2;
-
 public final class AppCompatDelegateImpl {
     public final Object host;
-    public a_2 actionBar;
+    public ActionBar actionBar;
     public Object menuInflater;
     public CharSequence title;
     public final AppCompatWindowCallback windowCallback = new AppCompatWindowCallback();

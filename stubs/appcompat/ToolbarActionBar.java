@@ -3,13 +3,11 @@
 package appcompat;
 
 import android.app.Activity;
-
-import android.support.v4.media.session.a_2;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarActionBar extends a_2 {
+public final class ToolbarActionBar extends ActionBar {
     public final Window.Callback menuCallback;
     private final Activity activity;
 
@@ -22,16 +20,16 @@ public final class ToolbarActionBar extends a_2 {
 
     // Nothing to release: the framework action bar goes with its activity.
     @Override
-    public void p() {
+    public void onDestroy() {
     }
 
     @Override
-    public void B() {
+    public void show() {
         activity.getActionBar().show();
     }
 
     @Override
-    public void v(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         activity.getActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

@@ -32,7 +32,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -48,6 +47,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import appcompat.ActionBar;
 import appcompat.ActionBarDrawerToggle;
 import appcompat.AlertParams;
 import appcompat.AppCompatActivity;
@@ -167,13 +167,13 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
         if (delegate.host instanceof Activity) {
             delegate.initWindowDecorActionBar();
-            a_2 actionBar = delegate.actionBar;
+            ActionBar actionBar = delegate.actionBar;
             if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
             delegate.menuInflater = null;
             if (actionBar != null) {
-                actionBar.p();
+                actionBar.onDestroy();
             }
             delegate.actionBar = null;
             if (toolbar != null) {
@@ -188,9 +188,9 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
             }
             delegate.invalidateOptionsMenu();
         }
-        a_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
-        supportActionBar.B();
+        supportActionBar.show();
 
         loadingDialog = new LoadingDialog(this);
         LoadingDialog dialog = new LoadingDialog(this, 0);
@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
         toggleDelegate.setActionBarUpIndicator(drawerToggle.slider, contentDescription);
 
         // Show back button on toolbar
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // initialize navigation drawer items
         navigationView = findViewById(2131362290);
