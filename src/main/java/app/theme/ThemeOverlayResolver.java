@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import l.d_2;
+import appcompat.ContextThemeWrapper;
 
 /**
  * Helper class that wraps the Context with the overlay theme given by the style attribute,
@@ -23,12 +23,12 @@ public abstract class ThemeOverlayResolver
 		int themeKey = a.getResourceId(0, 0);
 
 		a.recycle();
-		boolean isLegacyStyleApplied = context instanceof d_2 && ((d_2) context).a == themeKey;
+		boolean isLegacyStyleApplied = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).themeResId == themeKey;
 
 		if (themeKey != 0 && !isLegacyStyleApplied)
 		{
 
-			d_2 wrappedContext = new d_2(context, themeKey);
+			ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeKey);
 			a = context.obtainStyledAttributes(attrs, themeAttrs);
 
 			// Check if "android:theme" was defined

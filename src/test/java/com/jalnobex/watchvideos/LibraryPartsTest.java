@@ -174,7 +174,7 @@ public class LibraryPartsTest {
         AttributeSet overlaid = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/Theme.Material.Light").build();
         Context wrapped = ThemeOverlayResolver.resolveThemeOverlay(context, overlaid, 0, 0);
-        assertEquals(android.R.style.Theme_Material_Light, ((l.d_2) wrapped).a);
+        assertEquals(android.R.style.Theme_Material_Light, ((appcompat.ContextThemeWrapper) wrapped).themeResId);
         assertSame(wrapped, ThemeOverlayResolver.resolveThemeOverlay(wrapped, overlaid, 0, 0));
         assertFalse(wrapped == context);
     }

@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import appcompat.AppCompatActivity;
 
-import com.facebook.appevents.i_2;
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBindings;
 import com.google.firebase.auth.FirebaseAuth;
 
 import dialogs.LoadingDialog;
@@ -35,25 +34,25 @@ public class LoginActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558428, null, false);
         // Bind each required view, remembering which id is looked up in case it is missing
         int missingId = 2131362085;
-        EditText emailInput = (EditText) i_2.f(2131362085, view);
+        EditText emailInput = (EditText) ViewBindings.findChildViewById(view, 2131362085);
         if (emailInput != null) {
             missingId = 2131362130;
-            TextView forgotPasswordLink = (TextView) i_2.f(2131362130, view);
+            TextView forgotPasswordLink = (TextView) ViewBindings.findChildViewById(view, 2131362130);
             if (forgotPasswordLink != null) {
                 missingId = 2131362199;
-                Button loginButton = (Button) i_2.f(2131362199, view);
+                Button loginButton = (Button) ViewBindings.findChildViewById(view, 2131362199);
                 if (loginButton != null) {
                     ScrollView rootView = (ScrollView) view;
                     missingId = 2131362332;
-                    EditText passwordInput = (EditText) i_2.f(2131362332, view);
+                    EditText passwordInput = (EditText) ViewBindings.findChildViewById(view, 2131362332);
                     if (passwordInput != null) {
                         missingId = 2131362359;
-                        TextView registerLink = (TextView) i_2.f(2131362359, view);
+                        TextView registerLink = (TextView) ViewBindings.findChildViewById(view, 2131362359);
                         if (registerLink != null) {
                             missingId = 2131362465;
-                            if ((TextInputLayout) i_2.f(2131362465, view) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362465) != null) {
                                 missingId = 2131362467;
-                                if ((TextInputLayout) i_2.f(2131362467, view) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362467) != null) {
                                     binding = new LoginBinding(rootView, emailInput, forgotPasswordLink, loginButton, passwordInput, registerLink);
                                     setContentView(rootView);
 
