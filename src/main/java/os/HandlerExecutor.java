@@ -29,7 +29,7 @@ public final class HandlerExecutor implements Executor {
                 break;
             // posts to the main thread handler of the executor
             default:
-                ((Handler) ((WorkExecutor) handler).mainThreadHandler).post(r);
+                ((WorkExecutor) handler).mainThreadHandler.post(r);
                 break;
         }
     }

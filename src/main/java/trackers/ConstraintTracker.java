@@ -8,7 +8,6 @@ import java.util.List;
 import collections.CollectionUtils;
 import constraints.StateListener;
 import dispatch.DispatchRunnable;
-import os.HandlerExecutor;
 import tasks.WorkExecutor;
 
 public abstract class ConstraintTracker {
@@ -20,8 +19,7 @@ public abstract class ConstraintTracker {
 
     public ConstraintTracker(Context context, WorkExecutor taskExecutor) {
         this.taskExecutor = taskExecutor;
-        Context appContext = context.getApplicationContext();
-        this.appContext = appContext;
+        this.appContext = context.getApplicationContext();
         this.lock = new Object();
         this.listeners = new LinkedHashSet();
     }
@@ -47,7 +45,7 @@ public abstract class ConstraintTracker {
             if (state == null || !state.equals(newState)) {
                 currentState = newState;
                 List listenersList = CollectionUtils.toList(listeners);
-                ((HandlerExecutor) taskExecutor.mainThreadExecutor).execute(new DispatchRunnable(listenersList, this, 2));
+                taskExecutor.mainThreadExecutor.execute(new DispatchRunnable(listenersList, this, 2));
             }
         }
     }

@@ -11,12 +11,7 @@ import logging.WorkLogger;
 import network.ConnectionState;
 
 public abstract class NetworkStateTrackerTag {
-    public static final String TAG;
-
-    static {
-        String tagWithPrefix = WorkLogger.tagWithPrefix("NetworkStateTracker");
-        TAG = tagWithPrefix;
-    }
+    public static final String TAG = WorkLogger.tagWithPrefix("NetworkStateTracker");
 
     public static final ConnectionState getNetworkState(ConnectivityManager manager) {
         NetworkInfo networkInfo = manager.getActiveNetworkInfo();
@@ -26,8 +21,7 @@ public abstract class NetworkStateTrackerTag {
             Network activeNetwork = ActiveNetworkCompat.getActiveNetwork(manager);
             NetworkCapabilities capabilities = CapabilitiesCompat.getNetworkCapabilities(manager, activeNetwork);
             if (capabilities != null) {
-                // 16: the network has been validated
-                isValidated = CapabilitiesCompat.hasCapability(capabilities, 16);
+                isValidated = CapabilitiesCompat.hasCapability(capabilities, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             } else {
                 isValidated = false;
             }
@@ -37,7 +31,7 @@ public abstract class NetworkStateTrackerTag {
         }
 
         boolean isMetered = manager.isActiveNetworkMetered();
-        boolean isNotRoaming = !(networkInfo == null) && !networkInfo.isRoaming();
+        boolean isNotRoaming = networkInfo != null && !networkInfo.isRoaming();
 
 
         return new ConnectionState(isConnected, isValidated, isMetered, isNotRoaming);

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.os.Trace;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiInitRunnable implements Runnable
 {
 
@@ -24,8 +26,8 @@ public final void run()
 		
 		try {
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (e0.j.k != null) {
-                e0.j.a().c();
+            if (EmojiCompat.sInstance != null) {
+                EmojiCompat.get().load();
             }
         } finally {
             Trace.endSection();

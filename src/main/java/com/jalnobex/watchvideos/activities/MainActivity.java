@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements MaxRewardedAdList
 
         // Install the toolbar as the support action bar
         Toolbar toolbar = findViewById(2131362205);
-        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
+        AppCompatDelegateImpl delegate = getDelegate();
         if (delegate.host instanceof Activity) {
             delegate.initWindowDecorActionBar();
             ActionBar actionBar = delegate.actionBar;
