@@ -46,7 +46,7 @@ import os.HandlerExecutor;
 import tasks.WorkExecutor;
 import trackers.NetworkTracker;
 
-/** The library code that the first commit carries, called directly. */
+/** The library code that the app carries, called directly. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
 
